@@ -1,0 +1,1 @@
+package com.brarodor.rentingo.core.model.response.roommate

@@ -1,0 +1,8 @@
+package com.brarodor.rentingo.features.maintenance
+
+enum class ApplicationState {
+    OK,
+    MAINTENANCE,
+    NETWORK_ERROR,
+    FORCE_UPDATE
+}

@@ -1,0 +1,5 @@
+package com.brarodor.rentingo.features.propertyDetails.cell
+
+data class IconModel(
+    val iconResId: Int?
+)

@@ -1,0 +1,7 @@
+package com.brarodor.rentingo.features.propertyDetails.cell
+
+data class IconedDetailModel(
+    val iconResId: Int?,
+    val detail: String?,
+    val secondaryDetail: String?
+)

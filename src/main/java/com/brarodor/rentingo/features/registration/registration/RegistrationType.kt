@@ -1,0 +1,9 @@
+package com.brarodor.rentingo.features.registration.registration
+
+/**
+ * Two sign-up paths: email and password, or a social account.
+ */
+enum class RegistrationType {
+    EMAIL,
+    SOCIAL
+}

@@ -1,0 +1,50 @@
+package com.brarodor.rentingo.features.tenantDetails.cell
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import com.brarodor.rentingo.databinding.CellTenantLocationBinding
+import com.brarodor.rentingo.shared.extensions.gone
+import com.brarodor.rentingo.shared.extensions.visible
+import com.brarodor.rentingo.shared.ui.view.cell.BaseCellView
+
+class TenantLocationCellView @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
+) : BaseCellView(context, attrs, defStyle) {
+
+    private val binding: CellTenantLocationBinding =
+        CellTenantLocationBinding.inflate(LayoutInflater.from(context), this, true)
+
+    fun bind(model: TenantLocationCellModel) {
+        binding.titleTextView.text = model.title
+        if (!model.propertyTypes.isNullOrEmpty()) {
+            // Example: propertyTypes "flat, house" is shown as "(flat, house)".
+            binding.hintTextView.text = "(" + model.propertyTypes + ")"
+            visible(binding.hintTextView)
+        } else gone(binding.hintTextView)
+
+        // Null hides the container. An empty list keeps the container visible but hides all three
+        // rows.
+        if (model.locations != null) {
+            visible(binding.locationLinearLayout)
+            // Each size check guards the index read below it, so short lists never go out of
+            // bounds.
+            if (model.locations.size > 0) {
+                visible(binding.firstLocationLinearLayout)
+                binding.firstLocationTextView.text = model.locations[0].name
+            } else gone(binding.firstLocationLinearLayout)
+
+            if (model.locations.size > 1) {
+                visible(binding.secondLocationLinearLayout)
+                binding.secondLocationTextView.text = model.locations[1].name
+            } else gone(binding.secondLocationLinearLayout)
+
+            // Entries beyond the third are never displayed.
+            if (model.locations.size > 2) {
+                visible(binding.thirdLocationLinearLayout)
+                binding.thirdLocationTextView.text = model.locations[2].name
+            } else gone(binding.thirdLocationLinearLayout)
+
+        } else gone(binding.locationLinearLayout)
+    }
+}

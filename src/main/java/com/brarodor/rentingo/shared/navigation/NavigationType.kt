@@ -1,0 +1,6 @@
+package com.brarodor.rentingo.shared.navigation
+
+enum class NavigationType {
+    NAVIGATE,
+    CHANGE;
+}
