@@ -479,7 +479,7 @@ class ConversationActivity : BaseActivity() {
                 resources.getString(R.string.oops),
                 resources.getString(R.string.annual_contact_limit_reached),
                 resources.getString(R.string.confirm),
-                SubscriptionAnnualLimitErrorObserverCallback()
+                SubscriptionAnnualLimitAction
             )
         }
     }
@@ -496,7 +496,7 @@ class ConversationActivity : BaseActivity() {
                 title = resources.getString(R.string.oops),
                 message = resources.getString(R.string.daily_contact_limit_reached),
                 positiveButtonTitle = resources.getString(R.string.confirm),
-                onPositiveButtonClickListener = PropertySubscriptionDailyLimitErrorObserverCallback()
+                onPositiveButtonClickListener = PropertySubscriptionDailyLimitAction
             )
         }
     }

@@ -69,7 +69,7 @@ import kotlinx.coroutines.launch
  * set with value, which works here because viewModelScope runs on the main thread.
  */
 class ConversationViewModel @Inject constructor(
-    private val contactRepository: ContactRepository,
+    internal val contactRepository: ContactRepository,
     private val propertyRepository: PropertiesRepository,
     private val tenantsRepository: TenantsRepository,
     private val roommatesRepository: RoommatesRepository,
@@ -130,7 +130,7 @@ class ConversationViewModel @Inject constructor(
      * Stays 0 until processContact runs, so isReceivedMessageOnCurrentContact matches only an id
      * of 0 before that.
      */
-    private var contactId: Int = 0
+    internal var contactId: Int = 0
     private val messagesMinuteMaxDifference: Long = 1
     var selectedAttachment: File? = null
 
@@ -643,7 +643,7 @@ class ConversationViewModel @Inject constructor(
 
         viewModelScope.launch {
             startFullScreenLoading()
-            val result = contactRepository.editMessage(contactId, storedValue.id, message)
+            val result = contactRepository.saveChanges(contactId, storedValue.id, createSendMessageClientData(message))
             endFullScreenLoading()
 
             when (result) {
@@ -1056,7 +1056,7 @@ class ConversationViewModel @Inject constructor(
 
     private fun createDelayedAlertCellModel() = DelayedAlertCellModel(cellId = "0")
 
-    private fun createSendMessageClientData(message: String) = SendMessageClientData(
+    internal fun createSendMessageClientData(message: String) = SendMessageClientData(
         message = message
     )
 
@@ -1093,7 +1093,7 @@ class ConversationViewModel @Inject constructor(
         conversationCellModelLiveData.value = models
     }
 
-    private fun replaceEditedMessageCell(message: Message) {
+    internal fun replaceEditedMessageCell(message: Message) {
         val models = conversationCellModelLiveData.value
         models?.apply {
             // The cell is matched by message id, the same cellId that createOwnMessageCellModel
@@ -1126,11 +1126,11 @@ class ConversationViewModel @Inject constructor(
         newMessageAdditionLiveData.value = NewMessageState.ADDITION_COMPLETED
     }
 
-    private fun startFullScreenLoading() {
+    internal fun startFullScreenLoading() {
         fullScreenLoadingLiveData.value = true
     }
 
-    private fun endFullScreenLoading() {
+    internal fun endFullScreenLoading() {
         fullScreenLoadingLiveData.value = false
     }
 

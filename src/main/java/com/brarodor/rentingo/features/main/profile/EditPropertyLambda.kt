@@ -2,6 +2,7 @@ package com.brarodor.rentingo.features.main.profile
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
+import com.brarodor.rentingo.core.model.response.property.Property
 
 private class EditPropertyLambda(
     private val properties : ArrayList<Property>,

@@ -98,8 +98,8 @@ class BasicInformationMainFragment : BaseFragment() {
         // Keeps this instance across configuration changes so currentIndex survives. The binding
         // is still rebuilt with each view.
         retainInstance = true
-        if (viewModel.getModifyPage() != null) {
-            visible(binding?.backImageView)
+        if (viewModel.modifyPage != null) {
+            binding?.backImageView.visible()
         }
 
         onBackPressedCallback = object : OnBackPressedCallback(true) {
@@ -133,7 +133,7 @@ class BasicInformationMainFragment : BaseFragment() {
      */
     private val reloadProfileSuccessObserver = Observer<Boolean> {
         when {
-            viewModel.getModifyPage() != null -> {
+            viewModel.modifyPage != null -> {
                 activity?.finish()
             }
             else -> basicInformationNavigationManager.navigateToLandlordProfileDone()
@@ -143,12 +143,12 @@ class BasicInformationMainFragment : BaseFragment() {
     private fun onBackPressed() {
         // During registration back never leaves the flow; it only hides the keyboard. Pages move
         // back through previousButtonClicked().
-        if (viewModel.getModifyPage() == null) {
+        if (viewModel.modifyPage == null) {
             closeKeyboard()
         } else {
             // In the phone edit, index 1 is the authentication page, so back stays on it instead
             // of closing the edit screen.
-            if (currentIndex == 1 && viewModel.getModifyPage() == ProfilePage.PHONE_PAGE) {
+            if (currentIndex == 1 && viewModel.modifyPage == ProfilePage.PHONE_PAGE) {
                 closeKeyboard()
             } else {
                 activity?.finish()
@@ -176,8 +176,8 @@ class BasicInformationMainFragment : BaseFragment() {
 
     private fun populateViewPager() {
         val adapter = BasicInformationMainAdapter(childFragmentManager)
-        if (viewModel.getModifyPage() != null) {
-            when (viewModel.getModifyPage()) {
+        if (viewModel.modifyPage != null) {
+            when (viewModel.modifyPage) {
                 ProfilePage.GENDER_PAGE -> adapter.addFragment(
                     BasicInformationGenderFragment.newInstance(
                         this
@@ -261,7 +261,7 @@ class BasicInformationMainFragment : BaseFragment() {
             )
             // Tenants stop after authentication, and every role other than TENANT gets the three
             // landlord pages (indices 7 to 9).
-            if (viewModel.getUserRoleType() != UserRoleType.TENANT) {
+            if (viewModel.userRoleType != UserRoleType.TENANT) {
                 adapter.addFragment(
                     BasicInformationLandlordIntroductionLabelsFragment.newInstance(
                         this
@@ -282,7 +282,7 @@ class BasicInformationMainFragment : BaseFragment() {
             viewPager.adapter = adapter
             // Paging is turned off so that the pager position changes only through currentIndex in
             // the methods here.
-            viewPager.setPagingEnabled(false)
+            viewPager.pagingEnabled = false
             viewPager.setCurrentItem(currentIndex, false)
             indicator.attachToPager(viewPager)
             indicator.setVisibleDotCount(11)
@@ -290,8 +290,8 @@ class BasicInformationMainFragment : BaseFragment() {
         this.adapter = adapter
 
         // Position of each page in the full registration flow
-        if (viewModel.getResumePage() != null) {
-            when (viewModel.getResumePage()) {
+        if (viewModel.resumePage != null) {
+            when (viewModel.resumePage) {
                 ProfilePage.PROFILE_PICTURE_PAGE -> {
                     currentIndex = 0
                 }
@@ -331,22 +331,22 @@ class BasicInformationMainFragment : BaseFragment() {
         // additional picture, nationality, languages, gender, phone, authentication, then the
         // three landlord pages). There, and on index 1 of the two-page phone edit, the skip link
         // appears and only advances one page through nextButtonClicked().
-        if (currentIndex == 6 && viewModel.getModifyPage() == null) {
-            visible(binding?.skipTextView)
+        if (currentIndex == 6 && viewModel.modifyPage == null) {
+            binding?.skipTextView.visible()
         } else if (currentIndex == 1) {
-            if (viewModel.getModifyPage() == ProfilePage.PHONE_PAGE) {
-                invisible(binding?.backImageView)
-                visible(binding?.skipTextView)
+            if (viewModel.modifyPage == ProfilePage.PHONE_PAGE) {
+                binding?.backImageView.invisible()
+                binding?.skipTextView.visible()
             } else {
-                gone(binding?.skipTextView)
+                binding?.skipTextView.gone()
             }
         } else {
-            gone(binding?.skipTextView)
+            binding?.skipTextView.gone()
         }
 
         // The resume page is stored as the fragment's class name, and only during registration, so
         // an edit screen never overwrites the registration progress.
-        if (viewModel.getModifyPage() == null) {
+        if (viewModel.modifyPage == null) {
             (binding?.viewPager?.adapter as? BasicInformationMainAdapter)?.fragments?.get(currentIndex)
                 ?.let {
                     viewModel.setResumePage(it.javaClass.name)
@@ -371,20 +371,20 @@ class BasicInformationMainFragment : BaseFragment() {
             if (currentIndex + skipCount < fragmentsSize) {
                 currentIndex += skipCount
                 binding?.viewPager?.setCurrentItem(currentIndex)
-                if (currentIndex == 6 && viewModel.getModifyPage() == null) {
-                    visible(binding?.skipTextView)
+                if (currentIndex == 6 && viewModel.modifyPage == null) {
+                    binding?.skipTextView.visible()
                 } else if (currentIndex == 1) {
-                    if (viewModel.getModifyPage() == ProfilePage.PHONE_PAGE) {
-                        invisible(binding?.backImageView)
-                        visible(binding?.skipTextView)
+                    if (viewModel.modifyPage == ProfilePage.PHONE_PAGE) {
+                        binding?.backImageView.invisible()
+                        binding?.skipTextView.visible()
                     } else {
-                        gone(binding?.skipTextView)
+                        binding?.skipTextView.gone()
                     }
                 } else {
-                    gone(binding?.skipTextView)
+                    binding?.skipTextView.gone()
                 }
 
-                if (viewModel.getModifyPage() == null) {
+                if (viewModel.modifyPage == null) {
                     (binding?.viewPager?.adapter as? BasicInformationMainAdapter)?.fragments?.get(
                         currentIndex
                     )?.let {
@@ -399,8 +399,8 @@ class BasicInformationMainFragment : BaseFragment() {
                     // Landlord introduction edits refetch the profile and let
                     // reloadProfileSuccessObserver finish the activity. Other single-page edits
                     // finish at once.
-                    viewModel.getModifyPage() != null -> {
-                        if (viewModel.getModifyPage() == ProfilePage.DISCRIMINATION_PAGE || viewModel.getModifyPage() == ProfilePage.LANDLORD_INTRODUCTION_PAGE || viewModel.getModifyPage() == ProfilePage.LANDLORD_INTRODUCTION_LABELS_PAGE) {
+                    viewModel.modifyPage != null -> {
+                        if (viewModel.modifyPage == ProfilePage.DISCRIMINATION_PAGE || viewModel.modifyPage == ProfilePage.LANDLORD_INTRODUCTION_PAGE || viewModel.modifyPage == ProfilePage.LANDLORD_INTRODUCTION_LABELS_PAGE) {
                             viewModel.fetchUserProfileFromNetwork()
                         } else {
                             activity?.finish()
@@ -408,7 +408,7 @@ class BasicInformationMainFragment : BaseFragment() {
                     }
                     // Tenants finish here directly, while landlords first refetch the profile,
                     // whose success observer then opens the landlord done screen.
-                    viewModel.getUserRoleType() == UserRoleType.TENANT -> basicInformationNavigationManager.navigateToSuccess()
+                    viewModel.userRoleType == UserRoleType.TENANT -> basicInformationNavigationManager.navigateToSuccess()
                     else -> viewModel.fetchUserProfileFromNetwork()
                 }
             }
@@ -420,7 +420,7 @@ class BasicInformationMainFragment : BaseFragment() {
         // Swaps the single authentication page for the phone and authentication pair. With the
         // one-page adapter nextButtonClicked() never advances currentIndex, so the pager lands on
         // the phone page.
-        if (viewModel.getModifyPage() == ProfilePage.PHONE_AUTHENTICATION_PAGE) {
+        if (viewModel.modifyPage == ProfilePage.PHONE_AUTHENTICATION_PAGE) {
 
             val adapter = BasicInformationMainAdapter(childFragmentManager)
             adapter.addFragment(
@@ -434,7 +434,7 @@ class BasicInformationMainFragment : BaseFragment() {
 
             binding?.apply {
                 viewPager.adapter = adapter
-                viewPager.setPagingEnabled(false)
+                viewPager.pagingEnabled = false
                 viewPager.setCurrentItem(currentIndex, false)
                 indicator.attachToPager(viewPager)
                 indicator.setVisibleDotCount(9)
@@ -443,7 +443,7 @@ class BasicInformationMainFragment : BaseFragment() {
             this.adapter = adapter
             // From here on the PHONE_PAGE rules apply: back and skip handling on index 1, and
             // finishing after the last page.
-            viewModel.setModifyPage(ProfilePage.PHONE_PAGE)
+            viewModel.modifyPage = ProfilePage.PHONE_PAGE
         }
 
 
@@ -458,17 +458,17 @@ class BasicInformationMainFragment : BaseFragment() {
 
         // Index 1 of the phone edit hides the back image, so it is shown again when stepping back
         // from there.
-        if (viewModel.getModifyPage() != null) {
-            visible(binding?.backImageView)
+        if (viewModel.modifyPage != null) {
+            binding?.backImageView.visible()
         }
 
-        if (currentIndex == 6 && viewModel.getModifyPage() == null) {
-            visible(binding?.skipTextView)
-        } else if (currentIndex == 1 && viewModel.getModifyPage() == ProfilePage.PHONE_PAGE) {
-            invisible(binding?.backImageView)
-            visible(binding?.skipTextView)
+        if (currentIndex == 6 && viewModel.modifyPage == null) {
+            binding?.skipTextView.visible()
+        } else if (currentIndex == 1 && viewModel.modifyPage == ProfilePage.PHONE_PAGE) {
+            binding?.backImageView.invisible()
+            binding?.skipTextView.visible()
         } else {
-            gone(binding?.skipTextView)
+            binding?.skipTextView.gone()
         }
     }
 

@@ -226,7 +226,7 @@ class RegistrationMainFragment : BaseFragment() {
 
             // Swiping is off, so currentIndex changes only through nextButtonClicked and
             // onBackPressed and stays in step with the pager.
-            this.viewPager.setPagingEnabled(false)
+            this.viewPager.pagingEnabled = false
             // Reopens on the page held in currentIndex, which retainInstance keeps across
             // recreation, without an animation.
             this.viewPager.setCurrentItem(currentIndex, false)

@@ -238,7 +238,7 @@ class TenantInformationMainFragment : BaseFragment() {
         }
         binding?.let {
             it.viewPager.adapter = adapter
-            it.viewPager.setPagingEnabled(false)
+            it.viewPager.pagingEnabled = false
             // This uses currentIndex before resumePage is applied. The call further down moves to
             // the resumed page.
             it.viewPager.setCurrentItem(currentIndex, false)

@@ -121,14 +121,14 @@ class RegistrationNameFragment : BaseFragment() {
                 // focus.
                 binding?.givenNameEditText?.let {
                     if (it.hasFocus()) {
-                        hideSoftKeyboard(it)
+                        it.hideSoftKeyboard()
                         it.clearFocus()
                     }
                 }
 
                 binding?.surnameEditText?.let {
                     if (it.hasFocus()) {
-                        hideSoftKeyboard(it)
+                        it.hideSoftKeyboard()
                         it.clearFocus()
                     }
                 }
@@ -161,7 +161,7 @@ class RegistrationNameFragment : BaseFragment() {
         binding?.givenNameEditText?.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 binding?.givenNameEditText?.clearFocus()
-                binding?.givenNameEditText?.let { hideSoftKeyboard(it) }
+                binding?.givenNameEditText?.let { it.hideSoftKeyboard() }
             }
             // Returning false leaves the action unconsumed, so default handling still runs.
             false

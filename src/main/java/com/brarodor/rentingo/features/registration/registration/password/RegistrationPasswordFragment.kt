@@ -87,7 +87,7 @@ class RegistrationPasswordFragment : BaseFragment() {
                     binding?.passwordEditText?.run {
                         clearFocus()
                     }
-                    hideSoftKeyboard(binding?.passwordEditText)
+                    binding?.passwordEditText.hideSoftKeyboard()
                 }
                 parent?.nextButtonClicked()
             }
@@ -102,7 +102,7 @@ class RegistrationPasswordFragment : BaseFragment() {
         binding?.passwordEditText?.setOnEditorActionListener { tv, action, evt ->
             if (action == EditorInfo.IME_ACTION_DONE) {
                 binding?.passwordEditText?.clearFocus()
-                binding?.passwordEditText?.let { hideSoftKeyboard(it) }
+                binding?.passwordEditText?.let { it.hideSoftKeyboard() }
             }
             // Returning false lets the default handling of the IME action still run.
             return@setOnEditorActionListener false

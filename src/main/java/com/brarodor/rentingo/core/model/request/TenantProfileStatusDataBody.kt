@@ -1,0 +1,3 @@
+package com.brarodor.rentingo.core.model.request
+
+data class TenantProfileStatusDataBody(val status: String)

@@ -1,0 +1,33 @@
+package com.brarodor.rentingo.core.model.response
+
+import android.os.Parcel
+import android.os.Parcelable
+
+data class PictureResponse(
+    val id: Int?,
+    val url: String?
+) : Parcelable {
+    constructor(parcel: Parcel) : this(
+        parcel.readValue(Int::class.java.classLoader) as Int?,
+        parcel.readString()
+    )
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeValue(id)
+        parcel.writeString(url)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<PictureResponse> {
+        override fun createFromParcel(parcel: Parcel): PictureResponse {
+            return PictureResponse(parcel)
+        }
+
+        override fun newArray(size: Int): Array<PictureResponse?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

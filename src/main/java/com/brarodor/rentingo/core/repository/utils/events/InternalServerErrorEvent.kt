@@ -1,0 +1,3 @@
+package com.brarodor.rentingo.core.repository.utils.events
+
+data class InternalServerErrorEvent(val message: String)
