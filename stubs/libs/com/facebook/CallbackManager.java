@@ -1,7 +1,7 @@
 // Stand-in for the Facebook SDK (a sign-in service that can't be had here). The log-in screen's
 // answer is the activity result: RESULT_OK with an "email" extra (and "first_name", "last_name")
-// signs the user in with the token "facebook:<email>" and the user id "facebook-<email>";
-// anything else is a cancel.
+// signs the user in with the token and user id "facebook-<email>" (the backend replacement reads
+// the token as the provider user id); anything else is a cancel.
 package com.facebook;
 
 import android.app.Activity;
@@ -31,7 +31,7 @@ public interface CallbackManager {
                     callback.onCancel();
                     continue;
                 }
-                AccessToken token = new AccessToken("facebook:" + email, "facebook-" + email, email,
+                AccessToken token = new AccessToken("facebook-" + email, "facebook-" + email, email,
                         data.getStringExtra("first_name"), data.getStringExtra("last_name"));
                 AccessToken.setCurrentAccessToken(token);
                 callback.onSuccess(new LoginResult(token));

@@ -1,74 +1,435 @@
 package com.brarodor.rentingo.di.components;
 
 import android.content.Context;
+import androidx.lifecycle.ViewModel;
+import com.brarodor.rentingo.RentingoApplication;
+import com.brarodor.rentingo.RentingoApplication_MembersInjector;
 import com.brarodor.rentingo.core.localStorage.database.AppDatabase;
 import com.brarodor.rentingo.core.localStorage.database.dao.ContactsResponseDao;
 import com.brarodor.rentingo.core.localStorage.database.dao.LocationDao;
 import com.brarodor.rentingo.core.localStorage.database.dao.TenantsDao;
 import com.brarodor.rentingo.core.localStorage.database.dao.UserDao;
 import com.brarodor.rentingo.core.localStorage.storage.contactStorage.ContactStorageImpl;
+import com.brarodor.rentingo.core.localStorage.storage.contactStorage.ContactStorageImpl_Factory;
 import com.brarodor.rentingo.core.localStorage.storage.locationStorage.LocationStorageImpl;
+import com.brarodor.rentingo.core.localStorage.storage.locationStorage.LocationStorageImpl_Factory;
 import com.brarodor.rentingo.core.localStorage.storage.sessionStorage.SessionSharedPreferences;
+import com.brarodor.rentingo.core.localStorage.storage.sessionStorage.SessionSharedPreferences_Factory;
 import com.brarodor.rentingo.core.localStorage.storage.sessionStorage.SessionStorageImpl;
+import com.brarodor.rentingo.core.localStorage.storage.sessionStorage.SessionStorageImpl_Factory;
 import com.brarodor.rentingo.core.localStorage.storage.userStorage.UserSharedPreferences;
+import com.brarodor.rentingo.core.localStorage.storage.userStorage.UserSharedPreferences_Factory;
 import com.brarodor.rentingo.core.localStorage.storage.userStorage.UserStorageImpl;
+import com.brarodor.rentingo.core.localStorage.storage.userStorage.UserStorageImpl_Factory;
 import com.brarodor.rentingo.core.localStorage.utils.StorageErrorHandler;
+import com.brarodor.rentingo.core.localStorage.utils.StorageErrorHandler_Factory;
 import com.brarodor.rentingo.core.memoryCache.contactCache.ContactMemoryCacheImpl;
+import com.brarodor.rentingo.core.memoryCache.contactCache.ContactMemoryCacheImpl_Factory;
 import com.brarodor.rentingo.core.memoryCache.locationCache.LocationMemoryCacheImpl;
+import com.brarodor.rentingo.core.memoryCache.locationCache.LocationMemoryCacheImpl_Factory;
 import com.brarodor.rentingo.core.memoryCache.propertiesCache.PropertiesMemoryCacheImpl;
+import com.brarodor.rentingo.core.memoryCache.propertiesCache.PropertiesMemoryCacheImpl_Factory;
 import com.brarodor.rentingo.core.memoryCache.roommatesCache.RoommatesMemoryCacheImpl;
+import com.brarodor.rentingo.core.memoryCache.roommatesCache.RoommatesMemoryCacheImpl_Factory;
 import com.brarodor.rentingo.core.memoryCache.sessionCache.SessionMemoryCacheImpl;
+import com.brarodor.rentingo.core.memoryCache.sessionCache.SessionMemoryCacheImpl_Factory;
 import com.brarodor.rentingo.core.memoryCache.tenantsCache.TenantsMemoryCacheImpl;
+import com.brarodor.rentingo.core.memoryCache.tenantsCache.TenantsMemoryCacheImpl_Factory;
 import com.brarodor.rentingo.core.memoryCache.userCache.UserMemoryCacheImpl;
+import com.brarodor.rentingo.core.memoryCache.userCache.UserMemoryCacheImpl_Factory;
 import com.brarodor.rentingo.core.memoryCache.utils.MemoryCacheErrorHandler;
+import com.brarodor.rentingo.core.memoryCache.utils.MemoryCacheErrorHandler_Factory;
 import com.brarodor.rentingo.core.network.ApiDefinition;
 import com.brarodor.rentingo.core.network.basicInformationApi.BasicInformationApiImpl;
+import com.brarodor.rentingo.core.network.basicInformationApi.BasicInformationApiImpl_Factory;
 import com.brarodor.rentingo.core.network.contactApi.ContactApiImpl;
+import com.brarodor.rentingo.core.network.contactApi.ContactApiImpl_Factory;
 import com.brarodor.rentingo.core.network.landlordsApi.LandlordsApiImpl;
+import com.brarodor.rentingo.core.network.landlordsApi.LandlordsApiImpl_Factory;
 import com.brarodor.rentingo.core.network.locationApi.LocationApiImpl;
+import com.brarodor.rentingo.core.network.locationApi.LocationApiImpl_Factory;
 import com.brarodor.rentingo.core.network.propertiesApi.PropertiesApiImpl;
+import com.brarodor.rentingo.core.network.propertiesApi.PropertiesApiImpl_Factory;
 import com.brarodor.rentingo.core.network.registrationApi.RegistrationApiImpl;
+import com.brarodor.rentingo.core.network.registrationApi.RegistrationApiImpl_Factory;
 import com.brarodor.rentingo.core.network.roommatesApi.RoommatesApiImpl;
+import com.brarodor.rentingo.core.network.roommatesApi.RoommatesApiImpl_Factory;
 import com.brarodor.rentingo.core.network.sessionApi.SessionApiImpl;
+import com.brarodor.rentingo.core.network.sessionApi.SessionApiImpl_Factory;
 import com.brarodor.rentingo.core.network.tenantInformationApi.TenantInformationApiImpl;
+import com.brarodor.rentingo.core.network.tenantInformationApi.TenantInformationApiImpl_Factory;
 import com.brarodor.rentingo.core.network.tenantsApi.TenantsApiImpl;
+import com.brarodor.rentingo.core.network.tenantsApi.TenantsApiImpl_Factory;
 import com.brarodor.rentingo.core.network.userApi.UserApiImpl;
+import com.brarodor.rentingo.core.network.userApi.UserApiImpl_Factory;
 import com.brarodor.rentingo.core.network.utilApi.UtilApiImpl;
+import com.brarodor.rentingo.core.network.utilApi.UtilApiImpl_Factory;
 import com.brarodor.rentingo.core.network.utils.ApiErrorHandler;
+import com.brarodor.rentingo.core.network.utils.ApiErrorHandler_Factory;
 import com.brarodor.rentingo.core.network.utils.DeviceIdProvider;
+import com.brarodor.rentingo.core.network.utils.DeviceIdProvider_Factory;
 import com.brarodor.rentingo.core.network.utils.NetworkUtil;
+import com.brarodor.rentingo.core.network.utils.NetworkUtil_Factory;
 import com.brarodor.rentingo.core.network.utils.TypeConverter;
+import com.brarodor.rentingo.core.network.utils.TypeConverter_Factory;
 import com.brarodor.rentingo.core.repository.basicInformationRepository.BasicInformationRepositoryImpl;
+import com.brarodor.rentingo.core.repository.basicInformationRepository.BasicInformationRepositoryImpl_Factory;
 import com.brarodor.rentingo.core.repository.contactRepository.ContactRepositoryImpl;
+import com.brarodor.rentingo.core.repository.contactRepository.ContactRepositoryImpl_Factory;
 import com.brarodor.rentingo.core.repository.landlordsRepository.LandlordRepositoryImpl;
+import com.brarodor.rentingo.core.repository.landlordsRepository.LandlordRepositoryImpl_Factory;
 import com.brarodor.rentingo.core.repository.locationRepository.LocationRepositoryImpl;
+import com.brarodor.rentingo.core.repository.locationRepository.LocationRepositoryImpl_Factory;
 import com.brarodor.rentingo.core.repository.propertiesRepository.PropertiesRepositoryImpl;
+import com.brarodor.rentingo.core.repository.propertiesRepository.PropertiesRepositoryImpl_Factory;
 import com.brarodor.rentingo.core.repository.registrationRepository.RegistrationRepositoryImpl;
+import com.brarodor.rentingo.core.repository.registrationRepository.RegistrationRepositoryImpl_Factory;
 import com.brarodor.rentingo.core.repository.roommatesRepository.RoommatesRepositoryImpl;
+import com.brarodor.rentingo.core.repository.roommatesRepository.RoommatesRepositoryImpl_Factory;
 import com.brarodor.rentingo.core.repository.sessionRepository.SessionRepositoryImpl;
+import com.brarodor.rentingo.core.repository.sessionRepository.SessionRepositoryImpl_Factory;
 import com.brarodor.rentingo.core.repository.tenantInformationRepository.TenantInformationRepositoryImpl;
+import com.brarodor.rentingo.core.repository.tenantInformationRepository.TenantInformationRepositoryImpl_Factory;
 import com.brarodor.rentingo.core.repository.tenantsRepository.TenantsRepositoryImpl;
+import com.brarodor.rentingo.core.repository.tenantsRepository.TenantsRepositoryImpl_Factory;
 import com.brarodor.rentingo.core.repository.userRepository.UserRepositoryImpl;
+import com.brarodor.rentingo.core.repository.userRepository.UserRepositoryImpl_Factory;
 import com.brarodor.rentingo.core.repository.utilRepository.UtilRepositoryImpl;
+import com.brarodor.rentingo.core.repository.utilRepository.UtilRepositoryImpl_Factory;
 import com.brarodor.rentingo.core.repository.utils.RepositoryErrorHandler;
+import com.brarodor.rentingo.core.repository.utils.RepositoryErrorHandler_Factory;
+import com.brarodor.rentingo.di.TodoViewModelFactory;
 import com.brarodor.rentingo.di.modules.DatabaseModule;
+import com.brarodor.rentingo.di.modules.DatabaseModule_ProvideContactResponseDaoFactory;
+import com.brarodor.rentingo.di.modules.DatabaseModule_ProvideDataBaseFactory;
+import com.brarodor.rentingo.di.modules.DatabaseModule_ProvideLocationDaoFactory;
+import com.brarodor.rentingo.di.modules.DatabaseModule_ProvideTenantsDaoFactory;
+import com.brarodor.rentingo.di.modules.DatabaseModule_ProvideUserDaoFactory;
 import com.brarodor.rentingo.di.modules.NetworkModule;
+import com.brarodor.rentingo.di.modules.NetworkModule_CreateErrorHandlerInterceptorFactory;
+import com.brarodor.rentingo.di.modules.NetworkModule_ProvideApiDefinitionFactory;
+import com.brarodor.rentingo.di.modules.NetworkModule_ProvideHeadersInterceptorFactory;
+import com.brarodor.rentingo.di.modules.NetworkModule_ProvideInterceptorFactory;
+import com.brarodor.rentingo.di.modules.NetworkModule_ProvideJsonConverterFactory;
+import com.brarodor.rentingo.di.modules.NetworkModule_ProvideOkHttpClientFactory;
+import com.brarodor.rentingo.di.modules.NetworkModule_ProvideRefreshTokenAuthenticatorFactory;
+import com.brarodor.rentingo.di.modules.NetworkModule_ProvideRetrofitFactory;
+import com.brarodor.rentingo.features.filter.FilterActivity;
+import com.brarodor.rentingo.features.filter.FilterViewModel;
+import com.brarodor.rentingo.features.filter.FilterViewModel_Factory;
+import com.brarodor.rentingo.features.loginFlow.LoginFlowActivity;
+import com.brarodor.rentingo.features.loginFlow.LoginFlowActivity_MembersInjector;
+import com.brarodor.rentingo.features.loginFlow.LoginFlowViewModel;
+import com.brarodor.rentingo.features.loginFlow.LoginFlowViewModel_Factory;
+import com.brarodor.rentingo.features.loginFlow.login.LoginFragment;
+import com.brarodor.rentingo.features.loginFlow.login.LoginFragment_MembersInjector;
+import com.brarodor.rentingo.features.loginFlow.login.LoginViewModel;
+import com.brarodor.rentingo.features.loginFlow.login.LoginViewModel_Factory;
+import com.brarodor.rentingo.features.loginFlow.resetPassword.ResetPasswordConfirmationFragment;
+import com.brarodor.rentingo.features.loginFlow.resetPassword.ResetPasswordConfirmationFragment_MembersInjector;
+import com.brarodor.rentingo.features.loginFlow.resetPassword.ResetPasswordFragment;
+import com.brarodor.rentingo.features.loginFlow.resetPassword.ResetPasswordFragment_MembersInjector;
+import com.brarodor.rentingo.features.loginFlow.resetPassword.ResetPasswordViewModel;
+import com.brarodor.rentingo.features.loginFlow.resetPassword.ResetPasswordViewModel_Factory;
+import com.brarodor.rentingo.features.loginFlow.welcome.WelcomeFragment;
+import com.brarodor.rentingo.features.loginFlow.welcome.WelcomeFragment_MembersInjector;
+import com.brarodor.rentingo.features.loginFlow.welcome.WelcomeViewModel;
+import com.brarodor.rentingo.features.loginFlow.welcome.WelcomeViewModel_Factory;
+import com.brarodor.rentingo.features.main.MainActivity;
+import com.brarodor.rentingo.features.main.MainActivity_MembersInjector;
+import com.brarodor.rentingo.features.main.MainViewModel;
+import com.brarodor.rentingo.features.main.MainViewModel_Factory;
+import com.brarodor.rentingo.features.main.contacts.ContactsFragment;
+import com.brarodor.rentingo.features.main.contacts.ContactsFragment_MembersInjector;
+import com.brarodor.rentingo.features.main.contacts.ContactsViewModel;
+import com.brarodor.rentingo.features.main.contacts.ContactsViewModel_Factory;
+import com.brarodor.rentingo.features.main.conversation.ConversationActivity;
+import com.brarodor.rentingo.features.main.conversation.ConversationActivity_MembersInjector;
+import com.brarodor.rentingo.features.main.conversation.ConversationPictureActivity;
+import com.brarodor.rentingo.features.main.conversation.ConversationViewModel;
+import com.brarodor.rentingo.features.main.conversation.ConversationViewModel_Factory;
+import com.brarodor.rentingo.features.main.dashboard.DashboardFragment;
+import com.brarodor.rentingo.features.main.dashboard.DashboardViewModel;
+import com.brarodor.rentingo.features.main.dashboard.DashboardViewModel_Factory;
+import com.brarodor.rentingo.features.main.favorites.FavoritesListFragment;
+import com.brarodor.rentingo.features.main.favorites.FavoritesListFragment_MembersInjector;
+import com.brarodor.rentingo.features.main.favorites.FavoritesListViewModel;
+import com.brarodor.rentingo.features.main.favorites.FavoritesListViewModel_Factory;
+import com.brarodor.rentingo.features.main.favorites.FavoritesPagerFragment;
+import com.brarodor.rentingo.features.main.favorites.FavoritesPagerFragment_MembersInjector;
+import com.brarodor.rentingo.features.main.favorites.FavoritesPagerViewModel;
+import com.brarodor.rentingo.features.main.favorites.FavoritesPagerViewModel_Factory;
+import com.brarodor.rentingo.features.main.profile.AccountEditActivity;
+import com.brarodor.rentingo.features.main.profile.AccountEditActivity_MembersInjector;
+import com.brarodor.rentingo.features.main.profile.AccountEditFragment;
+import com.brarodor.rentingo.features.main.profile.AccountEditFragment_MembersInjector;
+import com.brarodor.rentingo.features.main.profile.AccountEditViewModel;
+import com.brarodor.rentingo.features.main.profile.AccountEditViewModel_Factory;
+import com.brarodor.rentingo.features.main.profile.DisclaimerFragment;
+import com.brarodor.rentingo.features.main.profile.DisclaimerFragment_MembersInjector;
+import com.brarodor.rentingo.features.main.profile.SettingsFragment;
+import com.brarodor.rentingo.features.main.profile.SettingsFragment_MembersInjector;
+import com.brarodor.rentingo.features.main.profile.SettingsViewModel;
+import com.brarodor.rentingo.features.main.profile.SettingsViewModel_Factory;
+import com.brarodor.rentingo.features.main.profile.deleteProfile.DeleteProfileFragment;
+import com.brarodor.rentingo.features.main.profile.deleteProfile.DeleteProfileFragment_MembersInjector;
+import com.brarodor.rentingo.features.main.profile.deleteProfile.DeleteProfileViewModel;
+import com.brarodor.rentingo.features.main.profile.deleteProfile.DeleteProfileViewModel_Factory;
+import com.brarodor.rentingo.features.main.profile.landlordProfile.LandlordProfileEditFragment;
+import com.brarodor.rentingo.features.main.profile.landlordProfile.LandlordProfileEditFragment_MembersInjector;
+import com.brarodor.rentingo.features.main.profile.profileEdit.ProfileEditFragment;
+import com.brarodor.rentingo.features.main.profile.profileEdit.ProfileEditFragment_MembersInjector;
+import com.brarodor.rentingo.features.main.profile.tenantProfileEdit.TenantProfileEditFragment;
+import com.brarodor.rentingo.features.main.profile.tenantProfileEdit.TenantProfileEditFragment_MembersInjector;
+import com.brarodor.rentingo.features.main.search.searchLocation.SearchLocationActivity;
+import com.brarodor.rentingo.features.main.search.searchLocation.SearchLocationViewModel;
+import com.brarodor.rentingo.features.main.search.searchLocation.SearchLocationViewModel_Factory;
+import com.brarodor.rentingo.features.main.search.searchTypeSelector.SearchTypeSelectorFragment;
+import com.brarodor.rentingo.features.main.search.searchTypeSelector.SearchTypeSelectorFragment_MembersInjector;
+import com.brarodor.rentingo.features.main.search.searchTypeSelector.SearchTypeSelectorViewModel;
+import com.brarodor.rentingo.features.main.search.searchTypeSelector.SearchTypeSelectorViewModel_Factory;
+import com.brarodor.rentingo.features.main.searchResult.SearchResultListFragment;
+import com.brarodor.rentingo.features.main.searchResult.SearchResultListFragment_MembersInjector;
+import com.brarodor.rentingo.features.main.searchResult.SearchResultListViewModel;
+import com.brarodor.rentingo.features.main.searchResult.SearchResultListViewModel_Factory;
+import com.brarodor.rentingo.features.maintenance.MaintenanceActivity;
+import com.brarodor.rentingo.features.maintenance.MaintenanceActivity_MembersInjector;
+import com.brarodor.rentingo.features.maintenance.MaintenanceViewModel;
+import com.brarodor.rentingo.features.maintenance.MaintenanceViewModel_Factory;
+import com.brarodor.rentingo.features.propertyDetails.PropertyDetailsActivity;
+import com.brarodor.rentingo.features.propertyDetails.PropertyDetailsActivity_MembersInjector;
+import com.brarodor.rentingo.features.propertyDetails.PropertyDetailsViewModel;
+import com.brarodor.rentingo.features.propertyDetails.PropertyDetailsViewModel_Factory;
+import com.brarodor.rentingo.features.propertyDetails.aboutProperty.AboutPropertyFragment;
+import com.brarodor.rentingo.features.propertyDetails.aboutProperty.AboutPropertyFragment_MembersInjector;
+import com.brarodor.rentingo.features.propertyDetails.aboutProperty.AboutPropertyViewModel;
+import com.brarodor.rentingo.features.propertyDetails.aboutProperty.AboutPropertyViewModel_Factory;
+import com.brarodor.rentingo.features.propertyDetails.aboutSurroundings.AboutSurroundingsFragment;
+import com.brarodor.rentingo.features.propertyDetails.aboutSurroundings.AboutSurroundingsFragment_MembersInjector;
+import com.brarodor.rentingo.features.propertyDetails.aboutSurroundings.AboutSurroundingsViewModel;
+import com.brarodor.rentingo.features.propertyDetails.aboutSurroundings.AboutSurroundingsViewModel_Factory;
+import com.brarodor.rentingo.features.propertyDetails.expectedTenant.ExpectedTenantFragment;
+import com.brarodor.rentingo.features.propertyDetails.expectedTenant.ExpectedTenantFragment_MembersInjector;
+import com.brarodor.rentingo.features.propertyDetails.expectedTenant.ExpectedTenantViewModel;
+import com.brarodor.rentingo.features.propertyDetails.expectedTenant.ExpectedTenantViewModel_Factory;
+import com.brarodor.rentingo.features.propertyDetails.landlord.LandlordFragment;
+import com.brarodor.rentingo.features.propertyDetails.landlord.LandlordFragment_MembersInjector;
+import com.brarodor.rentingo.features.propertyDetails.landlord.LandlordViewModel;
+import com.brarodor.rentingo.features.propertyDetails.landlord.LandlordViewModel_Factory;
+import com.brarodor.rentingo.features.propertyDetails.landlord.otherProperties.LandlordDetailOtherPropertiesFragment;
+import com.brarodor.rentingo.features.propertyDetails.landlord.otherProperties.LandlordDetailOtherPropertiesFragment_MembersInjector;
+import com.brarodor.rentingo.features.propertyDetails.landlord.otherProperties.LandlordDetailOtherPropertiesViewModel;
+import com.brarodor.rentingo.features.propertyDetails.landlord.otherProperties.LandlordDetailOtherPropertiesViewModel_Factory;
+import com.brarodor.rentingo.features.propertyDetails.moreParameters.MoreParametersFragment;
+import com.brarodor.rentingo.features.propertyDetails.moreParameters.MoreParametersFragment_MembersInjector;
+import com.brarodor.rentingo.features.propertyDetails.moreParameters.MoreParametersViewModel;
+import com.brarodor.rentingo.features.propertyDetails.moreParameters.MoreParametersViewModel_Factory;
+import com.brarodor.rentingo.features.registration.SuccessfulRegistrationActivity;
+import com.brarodor.rentingo.features.registration.SuccessfulRegistrationActivity_MembersInjector;
+import com.brarodor.rentingo.features.registration.SuccessfulRegistrationViewModel;
+import com.brarodor.rentingo.features.registration.SuccessfulRegistrationViewModel_Factory;
+import com.brarodor.rentingo.features.registration.basicInformation.BasicInformationFlowActivity;
+import com.brarodor.rentingo.features.registration.basicInformation.BasicInformationFlowActivity_MembersInjector;
+import com.brarodor.rentingo.features.registration.basicInformation.BasicInformationFlowViewModel;
+import com.brarodor.rentingo.features.registration.basicInformation.BasicInformationFlowViewModel_Factory;
+import com.brarodor.rentingo.features.registration.basicInformation.BasicInformationMainFragment;
+import com.brarodor.rentingo.features.registration.basicInformation.BasicInformationMainFragment_MembersInjector;
+import com.brarodor.rentingo.features.registration.basicInformation.additionalPicture.BasicInformationAdditionalPictureFragment;
+import com.brarodor.rentingo.features.registration.basicInformation.additionalPicture.BasicInformationAdditionalPictureFragment_MembersInjector;
+import com.brarodor.rentingo.features.registration.basicInformation.additionalPicture.BasicInformationAdditionalPictureViewModel;
+import com.brarodor.rentingo.features.registration.basicInformation.additionalPicture.BasicInformationAdditionalPictureViewModel_Factory;
+import com.brarodor.rentingo.features.registration.basicInformation.authentication.BasicInformationAuthenticationFragment;
+import com.brarodor.rentingo.features.registration.basicInformation.authentication.BasicInformationAuthenticationFragment_MembersInjector;
+import com.brarodor.rentingo.features.registration.basicInformation.authentication.BasicInformationAuthenticationViewModel;
+import com.brarodor.rentingo.features.registration.basicInformation.authentication.BasicInformationAuthenticationViewModel_Factory;
+import com.brarodor.rentingo.features.registration.basicInformation.discrimination.DiscriminationFragment;
+import com.brarodor.rentingo.features.registration.basicInformation.discrimination.DiscriminationFragment_MembersInjector;
+import com.brarodor.rentingo.features.registration.basicInformation.discrimination.DiscriminationViewModel;
+import com.brarodor.rentingo.features.registration.basicInformation.discrimination.DiscriminationViewModel_Factory;
+import com.brarodor.rentingo.features.registration.basicInformation.gender.BasicInformationGenderFragment;
+import com.brarodor.rentingo.features.registration.basicInformation.gender.BasicInformationGenderFragment_MembersInjector;
+import com.brarodor.rentingo.features.registration.basicInformation.gender.BasicInformationGenderViewModel;
+import com.brarodor.rentingo.features.registration.basicInformation.gender.BasicInformationGenderViewModel_Factory;
+import com.brarodor.rentingo.features.registration.basicInformation.landlordIntroduction.BasicInformationLandlordIntroductionFragment;
+import com.brarodor.rentingo.features.registration.basicInformation.landlordIntroduction.BasicInformationLandlordIntroductionFragment_MembersInjector;
+import com.brarodor.rentingo.features.registration.basicInformation.landlordIntroduction.BasicInformationLandlordIntroductionViewModel;
+import com.brarodor.rentingo.features.registration.basicInformation.landlordIntroduction.BasicInformationLandlordIntroductionViewModel_Factory;
+import com.brarodor.rentingo.features.registration.basicInformation.landlordIntroductionLabels.BasicInformationLandlordIntroductionLabelsFragment;
+import com.brarodor.rentingo.features.registration.basicInformation.landlordIntroductionLabels.BasicInformationLandlordIntroductionLabelsFragment_MembersInjector;
+import com.brarodor.rentingo.features.registration.basicInformation.landlordIntroductionLabels.BasicInformationLandlordIntroductionLabelsViewModel;
+import com.brarodor.rentingo.features.registration.basicInformation.landlordIntroductionLabels.BasicInformationLandlordIntroductionLabelsViewModel_Factory;
+import com.brarodor.rentingo.features.registration.basicInformation.landlordProfileDone.BasicInformationLandlordProfileDoneFragment;
+import com.brarodor.rentingo.features.registration.basicInformation.landlordProfileDone.BasicInformationLandlordProfileDoneFragment_MembersInjector;
+import com.brarodor.rentingo.features.registration.basicInformation.landlordProfileDone.BasicInformationLandlordProfileDoneViewModel;
+import com.brarodor.rentingo.features.registration.basicInformation.landlordProfileDone.BasicInformationLandlordProfileDoneViewModel_Factory;
+import com.brarodor.rentingo.features.registration.basicInformation.languages.BasicInformationLanguageFragment;
+import com.brarodor.rentingo.features.registration.basicInformation.languages.BasicInformationLanguageFragment_MembersInjector;
+import com.brarodor.rentingo.features.registration.basicInformation.languages.BasicInformationLanguageViewModel;
+import com.brarodor.rentingo.features.registration.basicInformation.languages.BasicInformationLanguageViewModel_Factory;
+import com.brarodor.rentingo.features.registration.basicInformation.nationality.BasicInformationNationalityFragment;
+import com.brarodor.rentingo.features.registration.basicInformation.nationality.BasicInformationNationalityFragment_MembersInjector;
+import com.brarodor.rentingo.features.registration.basicInformation.nationality.BasicInformationNationalityViewModel;
+import com.brarodor.rentingo.features.registration.basicInformation.nationality.BasicInformationNationalityViewModel_Factory;
+import com.brarodor.rentingo.features.registration.basicInformation.nationality.picker.BasicInformationNationalityPickerFragment;
+import com.brarodor.rentingo.features.registration.basicInformation.phone.BasicInformationPhoneFragment;
+import com.brarodor.rentingo.features.registration.basicInformation.phone.BasicInformationPhoneFragment_MembersInjector;
+import com.brarodor.rentingo.features.registration.basicInformation.phone.BasicInformationPhoneViewModel;
+import com.brarodor.rentingo.features.registration.basicInformation.phone.BasicInformationPhoneViewModel_Factory;
+import com.brarodor.rentingo.features.registration.basicInformation.profilePicture.BasicInformationProfilePictureFragment;
+import com.brarodor.rentingo.features.registration.basicInformation.profilePicture.BasicInformationProfilePictureFragment_MembersInjector;
+import com.brarodor.rentingo.features.registration.basicInformation.profilePicture.BasicInformationProfilePictureViewModel;
+import com.brarodor.rentingo.features.registration.basicInformation.profilePicture.BasicInformationProfilePictureViewModel_Factory;
+import com.brarodor.rentingo.features.registration.basicInformation.success.BasicInformationSuccessFragment;
+import com.brarodor.rentingo.features.registration.basicInformation.success.BasicInformationSuccessFragment_MembersInjector;
+import com.brarodor.rentingo.features.registration.registration.RegistrationFlowActivity;
+import com.brarodor.rentingo.features.registration.registration.RegistrationFlowActivity_MembersInjector;
+import com.brarodor.rentingo.features.registration.registration.RegistrationFlowViewModel;
+import com.brarodor.rentingo.features.registration.registration.RegistrationFlowViewModel_Factory;
+import com.brarodor.rentingo.features.registration.registration.RegistrationMainFragment;
+import com.brarodor.rentingo.features.registration.registration.RegistrationMainFragment_MembersInjector;
+import com.brarodor.rentingo.features.registration.registration.dateOfBirth.RegistrationDateOfBirthFragment;
+import com.brarodor.rentingo.features.registration.registration.dateOfBirth.RegistrationDateOfBirthFragment_MembersInjector;
+import com.brarodor.rentingo.features.registration.registration.email.RegistrationEmailFragment;
+import com.brarodor.rentingo.features.registration.registration.email.RegistrationEmailFragment_MembersInjector;
+import com.brarodor.rentingo.features.registration.registration.name.RegistrationNameFragment;
+import com.brarodor.rentingo.features.registration.registration.name.RegistrationNameFragment_MembersInjector;
+import com.brarodor.rentingo.features.registration.registration.password.RegistrationPasswordFragment;
+import com.brarodor.rentingo.features.registration.registration.password.RegistrationPasswordFragment_MembersInjector;
+import com.brarodor.rentingo.features.registration.registration.propertyTypeSelector.RegistrationPropertyTypeSelectorFragment;
+import com.brarodor.rentingo.features.registration.registration.propertyTypeSelector.RegistrationPropertyTypeSelectorFragment_MembersInjector;
+import com.brarodor.rentingo.features.registration.registration.roleSelector.RegistrationLandlordRoleTypeFragment;
+import com.brarodor.rentingo.features.registration.registration.roleSelector.RegistrationLandlordRoleTypeFragment_MembersInjector;
+import com.brarodor.rentingo.features.registration.registration.roleSelector.RegistrationRoleSelectorFragment;
+import com.brarodor.rentingo.features.registration.registration.roleSelector.RegistrationRoleSelectorFragment_MembersInjector;
+import com.brarodor.rentingo.features.registration.registration.socialSelector.RegistrationSocialSelectorFragment;
+import com.brarodor.rentingo.features.registration.registration.socialSelector.RegistrationSocialSelectorFragment_MembersInjector;
+import com.brarodor.rentingo.features.registration.registration.success.RegistrationSuccessFragment;
+import com.brarodor.rentingo.features.registration.registration.success.RegistrationSuccessFragment_MembersInjector;
+import com.brarodor.rentingo.features.registration.registration.userAgreement.RegistrationUserAgreementFragment;
+import com.brarodor.rentingo.features.registration.registration.userAgreement.RegistrationUserAgreementFragment_MembersInjector;
+import com.brarodor.rentingo.features.registration.tenantInformation.TenantInformationFlowActivity;
+import com.brarodor.rentingo.features.registration.tenantInformation.TenantInformationFlowActivity_MembersInjector;
+import com.brarodor.rentingo.features.registration.tenantInformation.TenantInformationFlowViewModel;
+import com.brarodor.rentingo.features.registration.tenantInformation.TenantInformationFlowViewModel_Factory;
+import com.brarodor.rentingo.features.registration.tenantInformation.TenantInformationMainFragment;
+import com.brarodor.rentingo.features.registration.tenantInformation.TenantInformationMainFragment_MembersInjector;
+import com.brarodor.rentingo.features.registration.tenantInformation.areaCharacteristics.TenantInformationAreaCharacteristicsFragment;
+import com.brarodor.rentingo.features.registration.tenantInformation.areaCharacteristics.TenantInformationAreaCharacteristicsFragment_MembersInjector;
+import com.brarodor.rentingo.features.registration.tenantInformation.areaCharacteristics.TenantInformationAreaCharacteristicsViewModel;
+import com.brarodor.rentingo.features.registration.tenantInformation.areaCharacteristics.TenantInformationAreaCharacteristicsViewModel_Factory;
+import com.brarodor.rentingo.features.registration.tenantInformation.goodToKnow.TenantInformationGoodToKnowFragment;
+import com.brarodor.rentingo.features.registration.tenantInformation.goodToKnow.TenantInformationGoodToKnowFragment_MembersInjector;
+import com.brarodor.rentingo.features.registration.tenantInformation.goodToKnow.TenantInformationGoodToKnowViewModel;
+import com.brarodor.rentingo.features.registration.tenantInformation.goodToKnow.TenantInformationGoodToKnowViewModel_Factory;
+import com.brarodor.rentingo.features.registration.tenantInformation.introduction.TenantInformationIntroductionFragment;
+import com.brarodor.rentingo.features.registration.tenantInformation.introduction.TenantInformationIntroductionFragment_MembersInjector;
+import com.brarodor.rentingo.features.registration.tenantInformation.introduction.TenantInformationIntroductionViewModel;
+import com.brarodor.rentingo.features.registration.tenantInformation.introduction.TenantInformationIntroductionViewModel_Factory;
+import com.brarodor.rentingo.features.registration.tenantInformation.location.TenantInformationLocationFragment;
+import com.brarodor.rentingo.features.registration.tenantInformation.location.TenantInformationLocationFragment_MembersInjector;
+import com.brarodor.rentingo.features.registration.tenantInformation.location.TenantInformationLocationViewModel;
+import com.brarodor.rentingo.features.registration.tenantInformation.location.TenantInformationLocationViewModel_Factory;
+import com.brarodor.rentingo.features.registration.tenantInformation.moveInDate.TenantInformationMoveInDateFragment;
+import com.brarodor.rentingo.features.registration.tenantInformation.moveInDate.TenantInformationMoveInDateFragment_MembersInjector;
+import com.brarodor.rentingo.features.registration.tenantInformation.moveInDate.TenantInformationMoveInDateViewModel;
+import com.brarodor.rentingo.features.registration.tenantInformation.moveInDate.TenantInformationMoveInDateViewModel_Factory;
+import com.brarodor.rentingo.features.registration.tenantInformation.numberOfMovers.TenantInformationNumberOfMoversFragment;
+import com.brarodor.rentingo.features.registration.tenantInformation.numberOfMovers.TenantInformationNumberOfMoversFragment_MembersInjector;
+import com.brarodor.rentingo.features.registration.tenantInformation.numberOfMovers.TenantInformationNumberOfMoversViewModel;
+import com.brarodor.rentingo.features.registration.tenantInformation.numberOfMovers.TenantInformationNumberOfMoversViewModel_Factory;
+import com.brarodor.rentingo.features.registration.tenantInformation.profileDone.TenantInformationProfileDoneFragment;
+import com.brarodor.rentingo.features.registration.tenantInformation.profileDone.TenantInformationProfileDoneFragment_MembersInjector;
+import com.brarodor.rentingo.features.registration.tenantInformation.propertyCharacteristics.TenantInformationPropertyCharacteristicsFragment;
+import com.brarodor.rentingo.features.registration.tenantInformation.propertyCharacteristics.TenantInformationPropertyCharacteristicsFragment_MembersInjector;
+import com.brarodor.rentingo.features.registration.tenantInformation.propertyCharacteristics.TenantInformationPropertyCharacteristicsViewModel;
+import com.brarodor.rentingo.features.registration.tenantInformation.propertyCharacteristics.TenantInformationPropertyCharacteristicsViewModel_Factory;
+import com.brarodor.rentingo.features.registration.tenantInformation.propertyPrice.TenantInformationPropertyPriceFragment;
+import com.brarodor.rentingo.features.registration.tenantInformation.propertyPrice.TenantInformationPropertyPriceFragment_MembersInjector;
+import com.brarodor.rentingo.features.registration.tenantInformation.propertyPrice.TenantInformationPropertyPriceViewModel;
+import com.brarodor.rentingo.features.registration.tenantInformation.propertyPrice.TenantInformationPropertyPriceViewModel_Factory;
+import com.brarodor.rentingo.features.registration.tenantInformation.smoking.TenantInformationSmokingFragment;
+import com.brarodor.rentingo.features.registration.tenantInformation.smoking.TenantInformationSmokingFragment_MembersInjector;
+import com.brarodor.rentingo.features.registration.tenantInformation.smoking.TenantInformationSmokingViewModel;
+import com.brarodor.rentingo.features.registration.tenantInformation.smoking.TenantInformationSmokingViewModel_Factory;
+import com.brarodor.rentingo.features.registration.tenantInformation.student.TenantInformationStudentFragment;
+import com.brarodor.rentingo.features.registration.tenantInformation.student.TenantInformationStudentFragment_MembersInjector;
+import com.brarodor.rentingo.features.registration.tenantInformation.student.TenantInformationStudentViewModel;
+import com.brarodor.rentingo.features.registration.tenantInformation.student.TenantInformationStudentViewModel_Factory;
+import com.brarodor.rentingo.features.roommateDetails.RoommateDetailsActivity;
+import com.brarodor.rentingo.features.roommateDetails.RoommateDetailsActivity_MembersInjector;
+import com.brarodor.rentingo.features.roommateDetails.RoommateDetailsViewModel;
+import com.brarodor.rentingo.features.roommateDetails.RoommateDetailsViewModel_Factory;
+import com.brarodor.rentingo.features.splash.SplashScreenActivity;
+import com.brarodor.rentingo.features.splash.SplashScreenActivity_MembersInjector;
+import com.brarodor.rentingo.features.splash.SplashScreenViewModel;
+import com.brarodor.rentingo.features.splash.SplashScreenViewModel_Factory;
+import com.brarodor.rentingo.features.tenantDetails.TenantDetailsActivity;
+import com.brarodor.rentingo.features.tenantDetails.TenantDetailsActivity_MembersInjector;
+import com.brarodor.rentingo.features.tenantDetails.TenantDetailsViewModel;
+import com.brarodor.rentingo.features.tenantDetails.TenantDetailsViewModel_Factory;
 import com.brarodor.rentingo.shared.analytics.AnalyticsManager;
 import com.brarodor.rentingo.shared.analytics.AnalyticsManagerImpl;
+import com.brarodor.rentingo.shared.analytics.AnalyticsManagerImpl_Factory;
+import com.brarodor.rentingo.shared.browser.WebViewActivity;
 import com.brarodor.rentingo.shared.converter.UserModelConverter;
+import com.brarodor.rentingo.shared.converter.UserModelConverter_Factory;
 import com.brarodor.rentingo.shared.dialog.DialogManager;
+import com.brarodor.rentingo.shared.dialog.DialogManager_Factory;
 import com.brarodor.rentingo.shared.filter.FilterManager;
+import com.brarodor.rentingo.shared.filter.FilterManagerImpl_Factory;
+import com.brarodor.rentingo.shared.gallery.GalleryActivity;
+import com.brarodor.rentingo.shared.gallery.GalleryViewModel;
+import com.brarodor.rentingo.shared.gallery.GalleryViewModel_Factory;
+import com.brarodor.rentingo.shared.gallery.PhotoListActivity;
+import com.brarodor.rentingo.shared.gallery.PhotoListViewModel;
+import com.brarodor.rentingo.shared.gallery.PhotoListViewModel_Factory;
 import com.brarodor.rentingo.shared.loading.LoadingManager;
+import com.brarodor.rentingo.shared.loading.LoadingManager_Factory;
 import com.brarodor.rentingo.shared.localization.LocalizationManager;
 import com.brarodor.rentingo.shared.localization.LocalizationManagerImpl;
+import com.brarodor.rentingo.shared.localization.LocalizationManagerImpl_Factory;
 import com.brarodor.rentingo.shared.maintenance.MaintenanceManager;
 import com.brarodor.rentingo.shared.maintenance.MaintenanceManagerImpl;
+import com.brarodor.rentingo.shared.maintenance.MaintenanceManagerImpl_Factory;
+import com.brarodor.rentingo.shared.navigation.AccountEditNavigationManagerImpl;
+import com.brarodor.rentingo.shared.navigation.AccountEditNavigationManagerImpl_Factory;
+import com.brarodor.rentingo.shared.navigation.ActivityNavigationManager;
 import com.brarodor.rentingo.shared.navigation.ActivityNavigationManagerImpl;
+import com.brarodor.rentingo.shared.navigation.ActivityNavigationManagerImpl_Factory;
+import com.brarodor.rentingo.shared.navigation.BasicInformationNavigationManagerImpl;
+import com.brarodor.rentingo.shared.navigation.BasicInformationNavigationManagerImpl_Factory;
+import com.brarodor.rentingo.shared.navigation.LoginNavigationManagerImpl;
+import com.brarodor.rentingo.shared.navigation.LoginNavigationManagerImpl_Factory;
+import com.brarodor.rentingo.shared.navigation.MainNavigationManagerImpl;
+import com.brarodor.rentingo.shared.navigation.MainNavigationManagerImpl_Factory;
+import com.brarodor.rentingo.shared.navigation.RegistrationNavigationManagerImpl;
+import com.brarodor.rentingo.shared.navigation.RegistrationNavigationManagerImpl_Factory;
+import com.brarodor.rentingo.shared.navigation.TenantInformationNavigationManagerImpl;
+import com.brarodor.rentingo.shared.navigation.TenantInformationNavigationManagerImpl_Factory;
 import com.brarodor.rentingo.shared.network.ConnectionStateMonitor;
+import com.brarodor.rentingo.shared.network.ConnectionStateMonitorImpl_Factory;
 import com.brarodor.rentingo.shared.notification.NotificationHelper;
+import com.brarodor.rentingo.shared.notification.NotificationHelper_Factory;
 import com.brarodor.rentingo.shared.notification.RentingoMessagingServiceHelper;
+import com.brarodor.rentingo.shared.notification.RentingoMessagingServiceHelper_Factory;
+import com.brarodor.rentingo.shared.notification.RentingoMessagingServiceImpl;
+import com.brarodor.rentingo.shared.notification.RentingoMessagingServiceImpl_MembersInjector;
 import com.brarodor.rentingo.shared.permission.PermissionManager;
+import com.brarodor.rentingo.shared.permission.PermissionManager_Factory;
+import com.brarodor.rentingo.shared.ui.BaseActivity;
+import com.brarodor.rentingo.shared.ui.BaseActivity_MembersInjector;
+import com.brarodor.rentingo.shared.ui.BaseFragment;
+import com.brarodor.rentingo.shared.ui.BaseFragment_MembersInjector;
+import com.brarodor.rentingo.shared.util.validator.EmailAddressValidatorImpl_Factory;
 import com.brarodor.rentingo.shared.util.validator.LoginFormValidatorImpl;
+import com.brarodor.rentingo.shared.util.validator.LoginFormValidatorImpl_Factory;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+
+import java.util.Map;
 
 import javax.inject.Provider;
 
@@ -84,8 +445,39 @@ import retrofit2.Retrofit;
  * Holds one javax.inject.Provider per dependency. Callers get instances through get(), and whether
  * repeated get() calls return the same object depends on the provider in the field. Keep a
  * reference to the Provider rather than caching an instance wherever a fresh one may be needed.
+ *
+ * The application-wide object graph. Each field holds the provider for one binding. Providers
+ * wrapped in DoubleCheck hand out one shared instance for the life of this component. The rest
+ * build a new instance on every get().
+ *
+ * Wires the application-level component and the main-screen component
+ * together, and builds the map of view model classes to their providers.
+ *
+ * Implements AppComponent and holds the providers for repositories, managers and validators. The
+ * inner MainComponentImpl reads these fields directly instead of receiving copies.
+ *
+ * This is the only AppComponent implementation shown. It is final, so injection cannot be changed
+ * by subclassing; changes go into its own members.
+ *
+ * Application-wide object graph. It holds the providers for app-level services, and its nested
+ * MainComponentImpl hands them to the registration and basic-information screens.
+ *
+ * App-wide component holding the providers shared by every screen; each provider field must be
+ * assigned before any inject method runs, because those methods call get() on them with no null
+ * check.
+ *
+ * Member-injection helpers for the main component: each method takes a screen
+ * (fragment or activity) and fills its injected dependencies from the providers.
+ *
+ * This is the root component. It holds the app-wide providers that the nested MainComponentImpl
+ * reads, so the same provider objects serve every screen injected through any child component.
  */
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class DaggerAppComponent implements AppComponent {
+  /**
+   * Wraps the Context passed to initialize, so every get() returns that same object. Everything
+   * that reads Android resources, preferences or the database starts from here.
+   */
   private Provider<Context> contextProvider;
 
   private Provider<SessionSharedPreferences> sessionSharedPreferencesProvider;
@@ -100,20 +492,40 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<RentingoMessagingServiceHelper> rentingoMessagingServiceHelperProvider;
 
+  /**
+   * Like the permission provider, this is read only when an activity is injected through its
+   * base-activity members.
+   */
   private Provider<NotificationHelper> notificationHelperProvider;
 
   private Provider<PropertiesMemoryCacheImpl> propertiesMemoryCacheImplProvider;
 
+  /**
+   * Unscoped. The shared AnalyticsManager comes from provideAnalyticsManagerProvider, which wraps
+   * this factory.
+   */
   private Provider<AnalyticsManagerImpl> analyticsManagerImplProvider;
 
+  /**
+   * Unscoped factory for the implementation. Only provideLocalizationManagerProvider caches it, so
+   * calling get() on this field directly creates a fresh LocalizationManagerImpl each time.
+   */
   private Provider<LocalizationManagerImpl> localizationManagerImplProvider;
 
   private Provider<LoadingManager> loadingManagerProvider;
 
+  /**
+   * Only the activity path reads this provider; no fragment injection method in this class uses
+   * it.
+   */
   private Provider<PermissionManager> permissionManagerProvider;
 
   private Provider<DialogManager> dialogManagerProvider;
 
+  /**
+   * Unscoped, like analyticsManagerImplProvider. Use provideMaintenanceManagerProvider to get the
+   * single shared instance.
+   */
   private Provider<MaintenanceManagerImpl> maintenanceManagerImplProvider;
 
   private Provider<RoommatesMemoryCacheImpl> roommatesMemoryCacheImplProvider;
@@ -122,6 +534,23 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<ContactMemoryCacheImpl> contactMemoryCacheImplProvider;
 
+  /**
+   * Typed by the implementation, not an interface. Consumers that expect the interface get it
+   * through a raw-typed cast.
+   *
+   * These provider fields are not final and are read only when an inject method runs. Each one
+   * must be assigned before any screen is injected, or the get() call on it throws
+   * NullPointerException.
+   *
+   * Read by every injection method in this class, so a missing binding here breaks every
+   * registration screen at once.
+   *
+   * These providers are read by every MainComponentImpl. Whether get() hands out one shared
+   * instance or a new one each time depends on how each provider is bound, not on this class.
+   *
+   * The provider is typed to the concrete implementation. Injection sites cast its result to
+   * ActivityNavigationManager.
+   */
   private Provider<ActivityNavigationManagerImpl> activityNavigationManagerImplProvider;
 
   private Provider<SessionMemoryCacheImpl> sessionMemoryCacheImplProvider;
@@ -171,6 +600,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<NetworkUtil> networkUtilProvider;
 
+  /**
+   * Holds the implementation factory under its interface type, so no cast is needed where it is
+   * consumed.
+   */
   private Provider<ConnectionStateMonitor> provideConnectionStateMonitorProvider;
 
   private Provider<LocationApiImpl> locationApiImplProvider;
@@ -185,6 +618,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<TenantsApiImpl> tenantsApiImplProvider;
 
+  /**
+   * Not wrapped in DoubleCheck, so each get() builds a new ContactApiImpl. In practice it is read
+   * only when the cached ContactRepositoryImpl is first built.
+   */
   private Provider<ContactApiImpl> contactApiImplProvider;
 
   private Provider<TenantInformationApiImpl> tenantInformationApiImplProvider;
@@ -214,8 +651,16 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider<AnalyticsManager> provideAnalyticsManagerProvider;
 
+  /**
+   * Not cached. Each get() returns a new validator with its own new email validator.
+   */
   private Provider<LoginFormValidatorImpl> loginFormValidatorImplProvider;
 
+  /**
+   * Every provider field below must be assigned before MainComponentImpl.initialize() runs. That
+   * method reads each field once and hands its current value to a factory, so a field still null
+   * at that moment stays null inside every view model provider built from it.
+   */
   private Provider<BasicInformationRepositoryImpl> basicInformationRepositoryImplProvider;
 
   private Provider<LandlordRepositoryImpl> landlordRepositoryImplProvider;
@@ -232,6 +677,7 @@ public final class DaggerAppComponent implements AppComponent {
    * MaintenanceManagerImpl also has a separate provider. Code asking for the MaintenanceManager
    * interface is served from this field only.
    */
+  // Read only when the application is injected, not when this component is created.
   private Provider<MaintenanceManager> provideMaintenanceManagerProvider;
 
   private Provider<RoommatesRepositoryImpl> roommatesRepositoryImplProvider;
@@ -276,5 +722,2177 @@ public final class DaggerAppComponent implements AppComponent {
    */
   public static AppComponent.Factory factory() {
     return new Factory();
+  }
+
+  /**
+   * Wires every provider in dependency order. Each factory's create() receives the Provider object
+   * held in a field at that moment. If a field is read before it is assigned, the factory captures
+   * null, and the failure shows only on the first get(), not here. Keep each assignment above
+   * every line that reads it. Nothing is instantiated during this method. DoubleCheck defers
+   * construction to the first get(), then caches the result in a thread-safe way.
+   */
+  private void initialize(
+      final NetworkModule networkModuleParam,
+      final DatabaseModule databaseModuleParam,
+      final Context contextParam) {
+    this.contextProvider = InstanceFactory.create(contextParam);
+    // DoubleCheck.provider calls the wrapped factory at most once. Later get() calls return the
+    // same instance, even across threads.
+    this.activityNavigationManagerImplProvider =
+        DoubleCheck.provider(ActivityNavigationManagerImpl_Factory.create());
+    this.provideConnectionStateMonitorProvider =
+        DoubleCheck.provider((Provider) ConnectionStateMonitorImpl_Factory.create());
+    // Session preferences and session storage are single instances. Both the headers path
+    // (NetworkUtil) and the refresh-token authenticator read the same session storage.
+    this.sessionSharedPreferencesProvider =
+        DoubleCheck.provider(SessionSharedPreferences_Factory.create(contextProvider));
+    this.sessionStorageImplProvider = DoubleCheck.provider(SessionStorageImpl_Factory.create(sessionSharedPreferencesProvider));
+    this.deviceIdProvider = DoubleCheck.provider(DeviceIdProvider_Factory.create(contextProvider));
+    // Two fields are assigned here. localizationManagerImplProvider gets the raw, uncached
+    // factory. provideLocalizationManagerProvider gets the cached wrapper that the rest of the
+    // graph uses.
+    this.provideLocalizationManagerProvider =
+        DoubleCheck.provider((Provider) (localizationManagerImplProvider =
+            LocalizationManagerImpl_Factory.create(contextProvider)));
+    // networkUtilProvider is assigned inside this argument list, so it is set before this
+    // statement finishes. The Retrofit and API bindings below rely on that, because they read the
+    // field. Moving those bindings above this line would pass them null.
+    this.provideHeadersInterceptorProvider =
+        DoubleCheck.provider(NetworkModule_ProvideHeadersInterceptorFactory.create(
+            networkModuleParam,
+            networkUtilProvider =
+                DoubleCheck.provider(
+                    NetworkUtil_Factory.create(
+                        (Provider) sessionStorageImplProvider,
+                        deviceIdProvider,
+                        provideLocalizationManagerProvider,
+                        contextProvider))));
+    // The three interceptor-related providers must exist before the OkHttp client below, which
+    // receives all of them.
+    this.createErrorHandlerInterceptorProvider =
+        DoubleCheck.provider(NetworkModule_CreateErrorHandlerInterceptorFactory.create(networkModuleParam));
+    this.provideInterceptorProvider =
+        DoubleCheck.provider(NetworkModule_ProvideInterceptorFactory.create(networkModuleParam));
+    // The refresh-token authenticator shares the session storage instance with NetworkUtil. Token
+    // changes made by one are therefore seen by the other.
+    this.provideRefreshTokenAuthenticatorProvider =
+        DoubleCheck.provider(NetworkModule_ProvideRefreshTokenAuthenticatorFactory.create(
+            networkModuleParam, (Provider) sessionStorageImplProvider, contextProvider));
+    // One OkHttpClient for the whole app. It combines the headers interceptor, the error-handler
+    // interceptor, the logging interceptor and the refresh authenticator.
+    this.provideOkHttpClientProvider =
+        DoubleCheck.provider(NetworkModule_ProvideOkHttpClientFactory.create(
+            networkModuleParam,
+            provideHeadersInterceptorProvider,
+            createErrorHandlerInterceptorProvider,
+            provideInterceptorProvider,
+            provideRefreshTokenAuthenticatorProvider));
+    this.provideJsonConverterProvider =
+        DoubleCheck.provider(NetworkModule_ProvideJsonConverterFactory.create(networkModuleParam));
+    // Retrofit needs the client, the JSON converter and networkUtilProvider. The last was assigned
+    // inside the headers-interceptor statement above, so it is already non-null here.
+    this.provideRetrofitProvider =
+        DoubleCheck.provider(NetworkModule_ProvideRetrofitFactory.create(
+            networkModuleParam,
+            provideOkHttpClientProvider,
+            provideJsonConverterProvider,
+            networkUtilProvider));
+    // The API error handler gets the same Retrofit instance as the ApiDefinition below. Both must
+    // follow provideRetrofitProvider.
+    this.apiErrorHandlerProvider =
+        DoubleCheck.provider(ApiErrorHandler_Factory.create(contextProvider, provideRetrofitProvider));
+    // A single ApiDefinition shared by every *ApiImpl below, so all network calls go through the
+    // one OkHttpClient.
+    this.provideApiDefinitionProvider =
+        DoubleCheck.provider(NetworkModule_ProvideApiDefinitionFactory.create(
+            networkModuleParam, provideRetrofitProvider));
+    this.typeConverterProvider = DoubleCheck.provider(TypeConverter_Factory.create());
+    this.sessionApiImplProvider =
+        DoubleCheck.provider(SessionApiImpl_Factory.create(
+            apiErrorHandlerProvider,
+            provideApiDefinitionProvider,
+            typeConverterProvider,
+            networkUtilProvider));
+    this.memoryCacheErrorHandlerProvider =
+        DoubleCheck.provider(MemoryCacheErrorHandler_Factory.create(contextProvider));
+    this.sessionMemoryCacheImplProvider =
+        DoubleCheck.provider(SessionMemoryCacheImpl_Factory.create(memoryCacheErrorHandlerProvider));
+    // The database is a single instance. Every DAO below comes from this same AppDatabase, so it
+    // must be assigned before any DAO provider.
+    this.provideDataBaseProvider =
+        DoubleCheck.provider(DatabaseModule_ProvideDataBaseFactory.create(
+            databaseModuleParam, contextProvider));
+    this.provideUserDaoProvider =
+        DoubleCheck.provider(DatabaseModule_ProvideUserDaoFactory.create(
+            databaseModuleParam, provideDataBaseProvider));
+    this.provideTenantsDaoProvider =
+        DoubleCheck.provider(DatabaseModule_ProvideTenantsDaoFactory.create(
+            databaseModuleParam, provideDataBaseProvider));
+    this.storageErrorHandlerProvider =
+        DoubleCheck.provider(StorageErrorHandler_Factory.create(contextProvider));
+    this.userSharedPreferencesProvider =
+        DoubleCheck.provider(UserSharedPreferences_Factory.create(contextProvider));
+    this.userStorageImplProvider =
+        DoubleCheck.provider(UserStorageImpl_Factory.create(
+            provideUserDaoProvider,
+            provideTenantsDaoProvider,
+            storageErrorHandlerProvider,
+            userSharedPreferencesProvider));
+    this.userMemoryCacheImplProvider =
+        DoubleCheck.provider(UserMemoryCacheImpl_Factory.create(memoryCacheErrorHandlerProvider));
+    this.provideLocationDaoProvider =
+        DoubleCheck.provider(DatabaseModule_ProvideLocationDaoFactory.create(
+            databaseModuleParam, provideDataBaseProvider));
+    this.locationStorageImplProvider =
+        DoubleCheck.provider(LocationStorageImpl_Factory.create(
+            provideLocationDaoProvider, storageErrorHandlerProvider));
+    this.propertiesMemoryCacheImplProvider =
+        DoubleCheck.provider(PropertiesMemoryCacheImpl_Factory.create(memoryCacheErrorHandlerProvider));
+    this.tenantsMemoryCacheImplProvider =
+        DoubleCheck.provider(TenantsMemoryCacheImpl_Factory.create(memoryCacheErrorHandlerProvider));
+    this.roommatesMemoryCacheImplProvider =
+        DoubleCheck.provider(RoommatesMemoryCacheImpl_Factory.create(memoryCacheErrorHandlerProvider));
+    this.contactMemoryCacheImplProvider =
+        DoubleCheck.provider(ContactMemoryCacheImpl_Factory.create(memoryCacheErrorHandlerProvider));
+    this.repositoryErrorHandlerProvider =
+        DoubleCheck.provider(RepositoryErrorHandler_Factory.create(contextProvider));
+    // The session repository depends on storage, API and memory-cache bindings for session, user,
+    // location, properties, tenants, roommates and contacts. Every one of those providers has to
+    // be assigned above this statement.
+    this.sessionRepositoryImplProvider =
+        DoubleCheck.provider(SessionRepositoryImpl_Factory.create(
+            (Provider) sessionStorageImplProvider,
+            (Provider) sessionApiImplProvider,
+            (Provider) sessionMemoryCacheImplProvider,
+            (Provider) userStorageImplProvider,
+            (Provider) userMemoryCacheImplProvider,
+            (Provider) locationStorageImplProvider,
+            (Provider) propertiesMemoryCacheImplProvider,
+            (Provider) tenantsMemoryCacheImplProvider,
+            (Provider) roommatesMemoryCacheImplProvider,
+            (Provider) contactMemoryCacheImplProvider,
+            repositoryErrorHandlerProvider));
+    this.utilApiImplProvider =
+        DoubleCheck.provider(UtilApiImpl_Factory.create(
+            apiErrorHandlerProvider, provideApiDefinitionProvider, typeConverterProvider));
+    this.utilRepositoryImplProvider =
+        DoubleCheck.provider(UtilRepositoryImpl_Factory.create(
+            (Provider) utilApiImplProvider, repositoryErrorHandlerProvider));
+    // Left uncached. The DoubleCheck on the next line makes the AnalyticsManager binding a single
+    // instance.
+    this.analyticsManagerImplProvider = AnalyticsManagerImpl_Factory.create(contextProvider);
+    this.provideAnalyticsManagerProvider =
+        DoubleCheck.provider((Provider) analyticsManagerImplProvider);
+    // The maintenance manager needs the navigation manager, the connection monitor, the session
+    // and util repositories, and the shared analytics manager. All of them are assigned above.
+    // Like analytics, this factory is uncached, and the next statement caches it.
+    this.maintenanceManagerImplProvider =
+        MaintenanceManagerImpl_Factory.create(
+            contextProvider,
+            (Provider) activityNavigationManagerImplProvider,
+            provideConnectionStateMonitorProvider,
+            (Provider) sessionRepositoryImplProvider,
+            (Provider) utilRepositoryImplProvider,
+            provideAnalyticsManagerProvider);
+    this.provideMaintenanceManagerProvider =
+        DoubleCheck.provider((Provider) maintenanceManagerImplProvider);
+    // The contacts DAO comes from the same shared database as the other DAOs.
+    this.provideContactResponseDaoProvider =
+        DoubleCheck.provider(DatabaseModule_ProvideContactResponseDaoFactory.create(
+            databaseModuleParam, provideDataBaseProvider));
+    this.contactStorageImplProvider =
+        DoubleCheck.provider(ContactStorageImpl_Factory.create(
+            provideContactResponseDaoProvider, storageErrorHandlerProvider));
+    this.contactApiImplProvider =
+        ContactApiImpl_Factory.create(
+            apiErrorHandlerProvider, provideApiDefinitionProvider, typeConverterProvider);
+    // contactRepositoryImplProvider is assigned inside this argument, as a cached wrapper. The
+    // messaging-service helper and any later reader of that field share one ContactRepositoryImpl.
+    // Its uncached ContactApiImpl is therefore built only once, on the first get().
+    this.rentingoMessagingServiceHelperProvider =
+        DoubleCheck.provider(RentingoMessagingServiceHelper_Factory.create(
+            (Provider) (contactRepositoryImplProvider =
+                DoubleCheck.provider(ContactRepositoryImpl_Factory.create(
+                    (Provider) contactMemoryCacheImplProvider,
+                    (Provider) contactStorageImplProvider,
+                    (Provider) contactApiImplProvider,
+                    repositoryErrorHandlerProvider)))));
+    // Notification handling reads the same cached session repository used by the maintenance
+    // manager.
+    this.notificationHelperProvider =
+        DoubleCheck.provider(NotificationHelper_Factory.create(contextProvider, (Provider) sessionRepositoryImplProvider));
+    this.userApiImplProvider =
+        DoubleCheck.provider(UserApiImpl_Factory.create(
+            apiErrorHandlerProvider, provideApiDefinitionProvider, typeConverterProvider));
+    this.userRepositoryImplProvider =
+        DoubleCheck.provider(UserRepositoryImpl_Factory.create(
+            (Provider) userMemoryCacheImplProvider,
+            (Provider) userStorageImplProvider,
+            (Provider) userApiImplProvider,
+            repositoryErrorHandlerProvider));
+    // Registration, basic-information and tenant-information APIs also take networkUtilProvider.
+    // The other APIs take only the error handler, ApiDefinition and type converter.
+    this.registrationApiImplProvider =
+        DoubleCheck.provider(RegistrationApiImpl_Factory.create(
+            apiErrorHandlerProvider,
+            provideApiDefinitionProvider,
+            typeConverterProvider,
+            networkUtilProvider));
+    this.registrationRepositoryImplProvider =
+        DoubleCheck.provider(RegistrationRepositoryImpl_Factory.create(
+            (Provider) sessionStorageImplProvider, (Provider) registrationApiImplProvider));
+    this.basicInformationApiImplProvider =
+        DoubleCheck.provider(BasicInformationApiImpl_Factory.create(
+            apiErrorHandlerProvider,
+            provideApiDefinitionProvider,
+            typeConverterProvider,
+            networkUtilProvider));
+    // Basic and tenant information repositories write through to the same user memory cache and
+    // user storage. Those are the instances the session repository also holds.
+    this.basicInformationRepositoryImplProvider =
+        DoubleCheck.provider(BasicInformationRepositoryImpl_Factory.create(
+            (Provider) basicInformationApiImplProvider,
+            (Provider) userMemoryCacheImplProvider,
+            (Provider) userStorageImplProvider));
+    this.tenantInformationApiImplProvider =
+        DoubleCheck.provider(TenantInformationApiImpl_Factory.create(
+            apiErrorHandlerProvider,
+            provideApiDefinitionProvider,
+            typeConverterProvider,
+            networkUtilProvider));
+    this.tenantInformationRepositoryImplProvider =
+        DoubleCheck.provider(TenantInformationRepositoryImpl_Factory.create(
+            (Provider) tenantInformationApiImplProvider,
+            (Provider) userMemoryCacheImplProvider,
+            (Provider) userStorageImplProvider));
+    // Neither the validator nor its email validator is cached. Every get() builds both anew.
+    this.loginFormValidatorImplProvider =
+        LoginFormValidatorImpl_Factory.create((Provider) EmailAddressValidatorImpl_Factory.create());
+    // A single FilterManager is shared by the properties, tenants and roommates repositories. A
+    // filter set through one is visible to all three.
+    this.provideFilterManagerProvider = DoubleCheck.provider((Provider) FilterManagerImpl_Factory.create());
+    this.locationMemoryCacheImplProvider =
+        DoubleCheck.provider(LocationMemoryCacheImpl_Factory.create(memoryCacheErrorHandlerProvider));
+    this.locationApiImplProvider =
+        DoubleCheck.provider(LocationApiImpl_Factory.create(
+            apiErrorHandlerProvider, provideApiDefinitionProvider, typeConverterProvider));
+    this.locationRepositoryImplProvider =
+        DoubleCheck.provider(LocationRepositoryImpl_Factory.create(
+            (Provider) locationMemoryCacheImplProvider,
+            (Provider) locationStorageImplProvider,
+            (Provider) locationApiImplProvider,
+            repositoryErrorHandlerProvider));
+    this.propertiesApiImplProvider =
+        DoubleCheck.provider(PropertiesApiImpl_Factory.create(
+            apiErrorHandlerProvider, provideApiDefinitionProvider, typeConverterProvider));
+    // The properties, tenants and roommates repositories also get the shared localization manager,
+    // not the uncached localizationManagerImplProvider.
+    this.propertiesRepositoryImplProvider =
+        DoubleCheck.provider(PropertiesRepositoryImpl_Factory.create(
+            (Provider) propertiesMemoryCacheImplProvider,
+            (Provider) propertiesApiImplProvider,
+            provideFilterManagerProvider,
+            repositoryErrorHandlerProvider,
+            provideLocalizationManagerProvider));
+    this.tenantsApiImplProvider =
+        DoubleCheck.provider(TenantsApiImpl_Factory.create(
+            apiErrorHandlerProvider, provideApiDefinitionProvider, typeConverterProvider));
+    this.tenantsRepositoryImplProvider =
+        DoubleCheck.provider(TenantsRepositoryImpl_Factory.create(
+            (Provider) tenantsMemoryCacheImplProvider,
+            (Provider) tenantsApiImplProvider,
+            provideFilterManagerProvider,
+            repositoryErrorHandlerProvider,
+            provideLocalizationManagerProvider));
+    this.roommatesApiImplProvider =
+        DoubleCheck.provider(RoommatesApiImpl_Factory.create(
+            apiErrorHandlerProvider, provideApiDefinitionProvider, typeConverterProvider));
+    this.roommatesRepositoryImplProvider =
+        DoubleCheck.provider(RoommatesRepositoryImpl_Factory.create(
+            (Provider) roommatesMemoryCacheImplProvider,
+            (Provider) roommatesApiImplProvider,
+            provideFilterManagerProvider,
+            repositoryErrorHandlerProvider,
+            provideLocalizationManagerProvider));
+    // Unlike the other APIs, the landlords API is built without the type converter.
+    this.landlordsApiImplProvider =
+        DoubleCheck.provider(LandlordsApiImpl_Factory.create(
+            apiErrorHandlerProvider, provideApiDefinitionProvider));
+    // The landlord repository reads the shared user memory cache. It has no storage or session
+    // dependency.
+    this.landlordRepositoryImplProvider =
+        DoubleCheck.provider(LandlordRepositoryImpl_Factory.create(
+            (Provider) landlordsApiImplProvider,
+            (Provider) userMemoryCacheImplProvider,
+            repositoryErrorHandlerProvider));
+    this.userModelConverterProvider = DoubleCheck.provider(UserModelConverter_Factory.create());
+    this.permissionManagerProvider = DoubleCheck.provider(PermissionManager_Factory.create());
+    this.dialogManagerProvider = DoubleCheck.provider(DialogManager_Factory.create());
+    this.loadingManagerProvider = DoubleCheck.provider(LoadingManager_Factory.create());
+  }
+
+  // Field injection into an instance that already exists; the same object is returned. Each
+  // provider's get() is called once per call, and the maintenance manager is requested before the
+  // localization manager. Calling this again for the same application asks both providers again.
+  private RentingoApplication injectRentingoApplication(RentingoApplication instance) {
+    RentingoApplication_MembersInjector.injectMaintenanceManager(instance, provideMaintenanceManagerProvider.get());
+    RentingoApplication_MembersInjector.injectLocalizationManager(instance, provideLocalizationManagerProvider.get());
+    return instance;
+  }
+
+  // Returns a new factory object on every call; no factory is cached on this component.
+  @Override
+  public MainComponent.Factory mainComponent() {
+    return new MainComponentFactory();
+  }
+
+  @Override
+  public void inject(RentingoApplication application) {
+    injectRentingoApplication(application);
+  }
+
+  /**
+   * This is the entry point that builds the root component from an application Context.
+   */
+  private static final class Factory implements AppComponent.Factory {
+    @Override
+    public AppComponent create(Context context) {
+      // A null context fails here, before any module or provider is created.
+      Preconditions.checkNotNull(context);
+      // Fresh NetworkModule and DatabaseModule instances are made for each component, so module
+      // state is not shared between two components built by this factory.
+      return new DaggerAppComponent(new NetworkModule(), new DatabaseModule(), context);
+    }
+  }
+
+  /**
+   * This class is not static because the factory needs the outer instance, so that the
+   * MainComponentImpl it builds can reach the app-level providers. Every create call returns a new
+   * child component, and nothing is cached.
+   */
+  private final class MainComponentFactory implements MainComponent.Factory {
+    @Override
+    public MainComponent create() {
+      return new MainComponentImpl();
+    }
+  }
+
+  // Holds one provider per view model for the main component. Providers are stored instead of
+  // instances, so each view model is created only when its provider is asked. Every view model
+  // provider declared here is keyed in the map below by its view model's class.
+  // Forwards each inject overload to the matching injection method of the outer component.
+  /**
+   * Non-static inner class, so it can use the enclosing component's provider fields without
+   * passing them in. Scoped objects are cached in this instance's fields, so each
+   * MainComponentImpl keeps its own set, and a second instance would build fresh ones.
+   *
+   * Activities, fragments and the messaging service are injected here. Providers shared app-wide
+   * are read through DaggerAppComponent.this, so a MainComponentImpl cannot exist without the
+   * enclosing component. Navigation and view-model providers belong to this instance, and a second
+   * MainComponentImpl holds its own set of them.
+   *
+   * This is an inner (non-static) class, so each instance is tied to one DaggerAppComponent. That
+   * tie is what lets it read the outer providers through DaggerAppComponent.this alongside its own
+   * flow-level providers.
+   *
+   * A non-static inner class, so each instance is tied to one DaggerAppComponent and reaches the
+   * shared providers through DaggerAppComponent.this. The providers declared here belong to this
+   * instance, so two MainComponentImpl objects never share these fields.
+   *
+   * Instances of this inner class share the outer component's providers, reaching them through
+   * DaggerAppComponent.this, while the five navigation-manager providers below are fields of each
+   * MainComponentImpl, so they can differ between instances.
+   *
+   * Each instance is a child scope of the enclosing component. It reads the outer provider fields
+   * directly and adds its own navigation providers, so every MainComponent made from one
+   * DaggerAppComponent shares the dialog, loading, permission, notification, analytics and
+   * activity navigation providers.
+   */
+  private final class MainComponentImpl implements MainComponent {
+    /**
+     * The navigation manager providers are all wrapped in DoubleCheck below. Every consumer in
+     * this component that asks for one gets the same instance, for as long as this component
+     * lives.
+     */
+    private Provider<LoginNavigationManagerImpl> loginNavigationManagerImplProvider;
+
+    /**
+     * Providers owned by this component for the registration and basic-information flows. Like the
+     * outer ones, they must be set before the first injection.
+     */
+    private Provider<RegistrationNavigationManagerImpl> registrationNavigationManagerImplProvider;
+
+    /**
+     * Only the basic-information fragments read this provider; the tenant-information screens use
+     * the tenant navigation provider instead.
+     */
+    private Provider<BasicInformationNavigationManagerImpl>
+        basicInformationNavigationManagerImplProvider;
+
+    private Provider<TenantInformationNavigationManagerImpl>
+        tenantInformationNavigationManagerImplProvider;
+
+    /**
+     * These providers are held per MainComponentImpl. Two MainComponent instances therefore draw
+     * main navigation and account edit navigation from separate providers, unlike the app-wide
+     * providers of the outer class.
+     */
+    private Provider<MainNavigationManagerImpl> mainNavigationManagerImplProvider;
+
+    private Provider<AccountEditNavigationManagerImpl> accountEditNavigationManagerImplProvider;
+
+    /**
+     * Each of the view model providers from here down is the value for its own class in the map. A
+     * provider added as a field also needs a matching put below before it can be found by class.
+     */
+    private Provider<SplashScreenViewModel> splashScreenViewModelProvider;
+
+    /**
+     * A field's declared type does not show whether it is scoped. Only the assignment in
+     * initialize() shows that: wrapped in DoubleCheck.provider means one cached instance, a
+     * bare factory means a new object on every get().
+     */
+    private Provider<MaintenanceViewModel> maintenanceViewModelProvider;
+
+    private Provider<LoginFlowViewModel> loginFlowViewModelProvider;
+
+    private Provider<RegistrationFlowViewModel> registrationFlowViewModelProvider;
+
+    private Provider<BasicInformationFlowViewModel> basicInformationFlowViewModelProvider;
+
+    private Provider<BasicInformationGenderViewModel> basicInformationGenderViewModelProvider;
+
+    private Provider<BasicInformationLanguageViewModel> basicInformationLanguageViewModelProvider;
+
+    private Provider<BasicInformationNationalityViewModel> basicInformationNationalityViewModelProvider;
+
+    private Provider<BasicInformationPhoneViewModel> basicInformationPhoneViewModelProvider;
+
+    private Provider<BasicInformationAuthenticationViewModel> basicInformationAuthenticationViewModelProvider;
+
+    private Provider<BasicInformationProfilePictureViewModel> basicInformationProfilePictureViewModelProvider;
+
+    private Provider<BasicInformationAdditionalPictureViewModel> basicInformationAdditionalPictureViewModelProvider;
+
+    private Provider<DiscriminationViewModel> discriminationViewModelProvider;
+
+    private Provider<BasicInformationLandlordIntroductionLabelsViewModel> basicInformationLandlordIntroductionLabelsViewModelProvider;
+
+    private Provider<BasicInformationLandlordIntroductionViewModel> basicInformationLandlordIntroductionViewModelProvider;
+
+    private Provider<BasicInformationLandlordProfileDoneViewModel> basicInformationLandlordProfileDoneViewModelProvider;
+
+    /**
+     * Both TenantInformationFlowActivity and TenantInformationMainFragment draw from this one
+     * provider. Whether they end up holding the same view model object depends on what get()
+     * returns, not on anything in this class.
+     */
+    private Provider<TenantInformationFlowViewModel> tenantInformationFlowViewModelProvider;
+
+    private Provider<TenantInformationPropertyCharacteristicsViewModel> tenantInformationPropertyCharacteristicsViewModelProvider;
+
+    private Provider<TenantInformationAreaCharacteristicsViewModel> tenantInformationAreaCharacteristicsViewModelProvider;
+
+    private Provider<TenantInformationGoodToKnowViewModel> tenantInformationGoodToKnowViewModelProvider;
+
+    private Provider<TenantInformationIntroductionViewModel> tenantInformationIntroductionViewModelProvider;
+
+    private Provider<TenantInformationLocationViewModel> tenantInformationLocationViewModelProvider;
+
+    private Provider<TenantInformationMoveInDateViewModel> tenantInformationMoveInDateViewModelProvider;
+
+    private Provider<TenantInformationNumberOfMoversViewModel> tenantInformationNumberOfMoversViewModelProvider;
+
+    private Provider<TenantInformationPropertyPriceViewModel> tenantInformationPropertyPriceViewModelProvider;
+
+    private Provider<TenantInformationSmokingViewModel> tenantInformationSmokingViewModelProvider;
+
+    private Provider<TenantInformationStudentViewModel> tenantInformationStudentViewModelProvider;
+
+    private Provider<WelcomeViewModel> welcomeViewModelProvider;
+
+    private Provider<SuccessfulRegistrationViewModel> successfulRegistrationViewModelProvider;
+
+    private Provider<ResetPasswordViewModel> resetPasswordViewModelProvider;
+
+    private Provider<LoginViewModel> loginViewModelProvider;
+
+    private Provider<MainViewModel> mainViewModelProvider;
+
+    private Provider<SearchTypeSelectorViewModel> searchTypeSelectorViewModelProvider;
+
+    private Provider<SearchLocationViewModel> searchLocationViewModelProvider;
+
+    private Provider<SearchResultListViewModel> searchResultListViewModelProvider;
+
+    private Provider<FavoritesPagerViewModel> favoritesPagerViewModelProvider;
+
+    private Provider<FavoritesListViewModel> favoritesListViewModelProvider;
+
+    private Provider<FilterViewModel> filterViewModelProvider;
+
+    private Provider<ContactsViewModel> contactsViewModelProvider;
+
+    private Provider<ConversationViewModel> conversationViewModelProvider;
+
+    private Provider<SettingsViewModel> settingsViewModelProvider;
+
+    private Provider<AccountEditViewModel> accountEditViewModelProvider;
+
+    private Provider<TenantDetailsViewModel> tenantDetailsViewModelProvider;
+
+    private Provider<PropertyDetailsViewModel> propertyDetailsViewModelProvider;
+
+    private Provider<LandlordViewModel> landlordViewModelProvider;
+
+    private Provider<DeleteProfileViewModel> deleteProfileViewModelProvider;
+
+    private Provider<LandlordDetailOtherPropertiesViewModel> landlordDetailOtherPropertiesViewModelProvider;
+
+    private Provider<AboutPropertyViewModel> aboutPropertyViewModelProvider;
+
+    private Provider<ExpectedTenantViewModel> expectedTenantViewModelProvider;
+
+    private Provider<MoreParametersViewModel> moreParametersViewModelProvider;
+
+    private Provider<AboutSurroundingsViewModel> aboutSurroundingsViewModelProvider;
+
+    private Provider<RoommateDetailsViewModel> roommateDetailsViewModelProvider;
+
+    private Provider<GalleryViewModel> galleryViewModelProvider;
+
+    private Provider<PhotoListViewModel> photoListViewModelProvider;
+
+    /**
+     * initialize() runs before the constructor returns, so the provider fields are set before any
+     * map is built from them.
+     */
+    private MainComponentImpl() {
+
+      initialize();
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> getMapOfClassOfAndProviderOfViewModel(
+        ) {
+      // The map reads the provider fields at the moment it is built. Any field still unassigned at
+      // that point goes in as its current value. DashboardViewModel is the only entry with no
+      // provider field; DashboardViewModel_Factory.create() is called afresh each time this map is
+      // built.
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(55).put(SplashScreenViewModel.class, (Provider) splashScreenViewModelProvider).put(MaintenanceViewModel.class, (Provider) maintenanceViewModelProvider).put(LoginFlowViewModel.class, (Provider) loginFlowViewModelProvider).put(RegistrationFlowViewModel.class, (Provider) registrationFlowViewModelProvider).put(BasicInformationFlowViewModel.class, (Provider) basicInformationFlowViewModelProvider).put(BasicInformationGenderViewModel.class, (Provider) basicInformationGenderViewModelProvider).put(BasicInformationLanguageViewModel.class, (Provider) basicInformationLanguageViewModelProvider).put(BasicInformationNationalityViewModel.class, (Provider) basicInformationNationalityViewModelProvider).put(BasicInformationPhoneViewModel.class, (Provider) basicInformationPhoneViewModelProvider).put(BasicInformationAuthenticationViewModel.class, (Provider) basicInformationAuthenticationViewModelProvider).put(BasicInformationProfilePictureViewModel.class, (Provider) basicInformationProfilePictureViewModelProvider).put(BasicInformationAdditionalPictureViewModel.class, (Provider) basicInformationAdditionalPictureViewModelProvider).put(DiscriminationViewModel.class, (Provider) discriminationViewModelProvider).put(BasicInformationLandlordIntroductionLabelsViewModel.class, (Provider) basicInformationLandlordIntroductionLabelsViewModelProvider).put(BasicInformationLandlordIntroductionViewModel.class, (Provider) basicInformationLandlordIntroductionViewModelProvider).put(BasicInformationLandlordProfileDoneViewModel.class, (Provider) basicInformationLandlordProfileDoneViewModelProvider).put(TenantInformationFlowViewModel.class, (Provider) tenantInformationFlowViewModelProvider).put(TenantInformationPropertyCharacteristicsViewModel.class, (Provider) tenantInformationPropertyCharacteristicsViewModelProvider).put(TenantInformationAreaCharacteristicsViewModel.class, (Provider) tenantInformationAreaCharacteristicsViewModelProvider).put(TenantInformationGoodToKnowViewModel.class, (Provider) tenantInformationGoodToKnowViewModelProvider).put(TenantInformationIntroductionViewModel.class, (Provider) tenantInformationIntroductionViewModelProvider).put(TenantInformationLocationViewModel.class, (Provider) tenantInformationLocationViewModelProvider).put(TenantInformationMoveInDateViewModel.class, (Provider) tenantInformationMoveInDateViewModelProvider).put(TenantInformationNumberOfMoversViewModel.class, (Provider) tenantInformationNumberOfMoversViewModelProvider).put(TenantInformationPropertyPriceViewModel.class, (Provider) tenantInformationPropertyPriceViewModelProvider).put(TenantInformationSmokingViewModel.class, (Provider) tenantInformationSmokingViewModelProvider).put(TenantInformationStudentViewModel.class, (Provider) tenantInformationStudentViewModelProvider).put(WelcomeViewModel.class, (Provider) welcomeViewModelProvider).put(SuccessfulRegistrationViewModel.class, (Provider) successfulRegistrationViewModelProvider).put(ResetPasswordViewModel.class, (Provider) resetPasswordViewModelProvider).put(LoginViewModel.class, (Provider) loginViewModelProvider).put(MainViewModel.class, (Provider) mainViewModelProvider).put(SearchTypeSelectorViewModel.class, (Provider) searchTypeSelectorViewModelProvider).put(SearchLocationViewModel.class, (Provider) searchLocationViewModelProvider).put(SearchResultListViewModel.class, (Provider) searchResultListViewModelProvider).put(FavoritesPagerViewModel.class, (Provider) favoritesPagerViewModelProvider).put(FavoritesListViewModel.class, (Provider) favoritesListViewModelProvider).put(FilterViewModel.class, (Provider) filterViewModelProvider).put(DashboardViewModel.class, (Provider) DashboardViewModel_Factory.create()).put(ContactsViewModel.class, (Provider) contactsViewModelProvider).put(ConversationViewModel.class, (Provider) conversationViewModelProvider).put(SettingsViewModel.class, (Provider) settingsViewModelProvider).put(AccountEditViewModel.class, (Provider) accountEditViewModelProvider).put(TenantDetailsViewModel.class, (Provider) tenantDetailsViewModelProvider).put(PropertyDetailsViewModel.class, (Provider) propertyDetailsViewModelProvider).put(LandlordViewModel.class, (Provider) landlordViewModelProvider).put(DeleteProfileViewModel.class, (Provider) deleteProfileViewModelProvider).put(LandlordDetailOtherPropertiesViewModel.class, (Provider) landlordDetailOtherPropertiesViewModelProvider).put(AboutPropertyViewModel.class, (Provider) aboutPropertyViewModelProvider).put(ExpectedTenantViewModel.class, (Provider) expectedTenantViewModelProvider).put(MoreParametersViewModel.class, (Provider) moreParametersViewModelProvider).put(AboutSurroundingsViewModel.class, (Provider) aboutSurroundingsViewModelProvider).put(RoommateDetailsViewModel.class, (Provider) roommateDetailsViewModelProvider).put(GalleryViewModel.class, (Provider) galleryViewModelProvider).put(PhotoListViewModel.class, (Provider) photoListViewModelProvider).build();
+    }
+
+    private TodoViewModelFactory getTodoViewModelFactory() {
+      return new TodoViewModelFactory(getMapOfClassOfAndProviderOfViewModel());
+    }
+
+        // Wires every view model and navigation manager provider of the main component.
+        @SuppressWarnings("unchecked")
+        private void initialize() {
+            // Each factory captures the outer provider references as they are now, not as they may
+            // later become. No assignment in this method reads another provider built here, only
+            // outer fields and inline factories, so the order of these lines carries no dependency
+            // and they can be reordered.
+            splashScreenViewModelProvider = DoubleCheck.provider(SplashScreenViewModel_Factory.create((Provider) sessionRepositoryImplProvider, (Provider) userRepositoryImplProvider, provideMaintenanceManagerProvider, provideAnalyticsManagerProvider));
+            // Scoped, so every get() returns the same MaintenanceViewModel built from the
+            // maintenance manager provider.
+            this.maintenanceViewModelProvider = DoubleCheck.provider(MaintenanceViewModel_Factory.create(provideMaintenanceManagerProvider));
+            // Takes no dependencies, yet it is still wrapped in DoubleCheck, so every get() from
+            // this component returns one shared LoginFlowViewModel rather than a new one.
+            this.loginFlowViewModelProvider = DoubleCheck.provider(LoginFlowViewModel_Factory.create());
+            // Scoped, so the registration flow view model is created once with these six providers
+            // and then reused. Any state it holds lasts as long as this component.
+            this.registrationFlowViewModelProvider = DoubleCheck.provider(RegistrationFlowViewModel_Factory.create((Provider) registrationRepositoryImplProvider, (Provider) userRepositoryImplProvider, (Provider) basicInformationRepositoryImplProvider, (Provider) sessionRepositoryImplProvider, (Provider) utilRepositoryImplProvider, provideAnalyticsManagerProvider));
+            // The whole basic-information group from here is scoped. Each screen's view model is
+            // built once and reused, and all of them receive the same
+            // basicInformationRepositoryImplProvider reference.
+            this.basicInformationFlowViewModelProvider = DoubleCheck.provider(BasicInformationFlowViewModel_Factory.create((Provider) basicInformationRepositoryImplProvider, (Provider) userRepositoryImplProvider));
+            this.basicInformationGenderViewModelProvider = DoubleCheck.provider(BasicInformationGenderViewModel_Factory.create((Provider) basicInformationRepositoryImplProvider));
+            this.basicInformationLanguageViewModelProvider = DoubleCheck.provider(BasicInformationLanguageViewModel_Factory.create((Provider) basicInformationRepositoryImplProvider, (Provider) sessionRepositoryImplProvider));
+            this.basicInformationNationalityViewModelProvider = DoubleCheck.provider(BasicInformationNationalityViewModel_Factory.create((Provider) basicInformationRepositoryImplProvider, (Provider) sessionRepositoryImplProvider));
+            this.basicInformationPhoneViewModelProvider = DoubleCheck.provider(BasicInformationPhoneViewModel_Factory.create((Provider) basicInformationRepositoryImplProvider, (Provider) sessionRepositoryImplProvider));
+            this.basicInformationAuthenticationViewModelProvider = DoubleCheck.provider(BasicInformationAuthenticationViewModel_Factory.create((Provider) basicInformationRepositoryImplProvider, provideAnalyticsManagerProvider));
+            this.basicInformationProfilePictureViewModelProvider = DoubleCheck.provider(BasicInformationProfilePictureViewModel_Factory.create((Provider) basicInformationRepositoryImplProvider));
+            this.basicInformationAdditionalPictureViewModelProvider = DoubleCheck.provider(BasicInformationAdditionalPictureViewModel_Factory.create((Provider) basicInformationRepositoryImplProvider));
+            this.discriminationViewModelProvider = DoubleCheck.provider(DiscriminationViewModel_Factory.create((Provider) basicInformationRepositoryImplProvider));
+            this.basicInformationLandlordIntroductionLabelsViewModelProvider = DoubleCheck.provider(BasicInformationLandlordIntroductionLabelsViewModel_Factory.create((Provider) basicInformationRepositoryImplProvider, (Provider) sessionRepositoryImplProvider));
+            this.basicInformationLandlordIntroductionViewModelProvider = DoubleCheck.provider(BasicInformationLandlordIntroductionViewModel_Factory.create((Provider) basicInformationRepositoryImplProvider));
+            this.basicInformationLandlordProfileDoneViewModelProvider = DoubleCheck.provider(BasicInformationLandlordProfileDoneViewModel_Factory.create((Provider) sessionRepositoryImplProvider, provideAnalyticsManagerProvider));
+            // The tenant-information flow and each of its step view models are scoped in the same
+            // way, so a step returns the same instance on every get() from this component.
+            tenantInformationFlowViewModelProvider = DoubleCheck.provider(TenantInformationFlowViewModel_Factory.create((Provider) userRepositoryImplProvider, provideAnalyticsManagerProvider));
+            tenantInformationPropertyCharacteristicsViewModelProvider = DoubleCheck.provider(TenantInformationPropertyCharacteristicsViewModel_Factory.create((Provider) sessionRepositoryImplProvider, (Provider) tenantInformationRepositoryImplProvider));
+            tenantInformationAreaCharacteristicsViewModelProvider = DoubleCheck.provider(TenantInformationAreaCharacteristicsViewModel_Factory.create((Provider) sessionRepositoryImplProvider, (Provider) tenantInformationRepositoryImplProvider));
+            tenantInformationGoodToKnowViewModelProvider = DoubleCheck.provider(TenantInformationGoodToKnowViewModel_Factory.create((Provider) sessionRepositoryImplProvider, (Provider) tenantInformationRepositoryImplProvider));
+            tenantInformationIntroductionViewModelProvider = DoubleCheck.provider(TenantInformationIntroductionViewModel_Factory.create((Provider) tenantInformationRepositoryImplProvider));
+            tenantInformationLocationViewModelProvider = DoubleCheck.provider(TenantInformationLocationViewModel_Factory.create((Provider) tenantInformationRepositoryImplProvider, (Provider) userRepositoryImplProvider));
+            tenantInformationMoveInDateViewModelProvider = DoubleCheck.provider(TenantInformationMoveInDateViewModel_Factory.create((Provider) tenantInformationRepositoryImplProvider));
+            tenantInformationNumberOfMoversViewModelProvider = DoubleCheck.provider(TenantInformationNumberOfMoversViewModel_Factory.create((Provider) tenantInformationRepositoryImplProvider));
+            tenantInformationPropertyPriceViewModelProvider = DoubleCheck.provider(TenantInformationPropertyPriceViewModel_Factory.create((Provider) tenantInformationRepositoryImplProvider));
+            tenantInformationSmokingViewModelProvider = DoubleCheck.provider(TenantInformationSmokingViewModel_Factory.create((Provider) tenantInformationRepositoryImplProvider, (Provider) sessionRepositoryImplProvider));
+            tenantInformationStudentViewModelProvider = DoubleCheck.provider(TenantInformationStudentViewModel_Factory.create((Provider) tenantInformationRepositoryImplProvider));
+            // Unlike the flow view models around it, this one is not wrapped in DoubleCheck, so
+            // each get() builds a new view model.
+            welcomeViewModelProvider = WelcomeViewModel_Factory.create(provideAnalyticsManagerProvider);
+            // Scoped, so the same instance is returned every time it is requested from this
+            // component.
+            successfulRegistrationViewModelProvider = DoubleCheck.provider(SuccessfulRegistrationViewModel_Factory.create((Provider) sessionRepositoryImplProvider, (Provider) userRepositoryImplProvider, (Provider) utilRepositoryImplProvider, provideAnalyticsManagerProvider));
+            // The email validator factory is created inline and not wrapped, so it is neither
+            // stored nor cached here. The raw Provider cast produces the unchecked conversion that
+            // the @SuppressWarnings("unchecked") on this method covers. This view model is
+            // unscoped, so each get() yields a new instance.
+            this.resetPasswordViewModelProvider = ResetPasswordViewModel_Factory.create((Provider) userRepositoryImplProvider, (Provider) EmailAddressValidatorImpl_Factory.create());
+            // Unscoped: every get() creates a new LoginViewModel. The form validator comes from
+            // the outer component's loginFormValidatorImplProvider, not from an inline factory as
+            // in the reset-password line above.
+            this.loginViewModelProvider = LoginViewModel_Factory.create((Provider) sessionRepositoryImplProvider, (Provider) loginFormValidatorImplProvider, (Provider) userRepositoryImplProvider, (Provider) utilRepositoryImplProvider, provideAnalyticsManagerProvider);
+            // Scoped, so one MainViewModel is shared by every consumer of this component.
+            this.mainViewModelProvider = DoubleCheck.provider(MainViewModel_Factory.create((Provider) sessionRepositoryImplProvider, (Provider) userRepositoryImplProvider, (Provider) contactRepositoryImplProvider, provideAnalyticsManagerProvider));
+            // Search, favorites, filter, contacts and conversation view models from here on are
+            // unscoped, so each get() builds a fresh instance with fresh state. The three
+            // filter-related lines all read the same provideFilterManagerProvider field.
+            searchTypeSelectorViewModelProvider = SearchTypeSelectorViewModel_Factory.create(provideFilterManagerProvider);
+            searchLocationViewModelProvider = SearchLocationViewModel_Factory.create((Provider) locationRepositoryImplProvider, provideAnalyticsManagerProvider);
+            // Nine providers, passed in the order the factory's create() expects. A reordering
+            // that keeps distinct parameter types is rejected at compile time, but two parameters
+            // of the same type could be swapped without an error.
+            searchResultListViewModelProvider = SearchResultListViewModel_Factory.create((Provider) propertiesRepositoryImplProvider, (Provider) tenantsRepositoryImplProvider, (Provider) roommatesRepositoryImplProvider, (Provider) userRepositoryImplProvider, (Provider) utilRepositoryImplProvider, (Provider) sessionRepositoryImplProvider, provideFilterManagerProvider, provideAnalyticsManagerProvider, provideLocalizationManagerProvider);
+            this.favoritesPagerViewModelProvider = FavoritesPagerViewModel_Factory.create((Provider) sessionRepositoryImplProvider);
+            this.favoritesListViewModelProvider = FavoritesListViewModel_Factory.create((Provider) sessionRepositoryImplProvider, (Provider) propertiesRepositoryImplProvider, (Provider) tenantsRepositoryImplProvider, (Provider) roommatesRepositoryImplProvider, provideLocalizationManagerProvider, provideAnalyticsManagerProvider);
+            this.filterViewModelProvider = FilterViewModel_Factory.create(provideFilterManagerProvider, (Provider) propertiesRepositoryImplProvider, (Provider) tenantsRepositoryImplProvider, (Provider) roommatesRepositoryImplProvider, provideAnalyticsManagerProvider);
+            this.contactsViewModelProvider = ContactsViewModel_Factory.create((Provider) contactRepositoryImplProvider, (Provider) userRepositoryImplProvider, provideAnalyticsManagerProvider, (Provider) sessionRepositoryImplProvider);
+            this.conversationViewModelProvider = ConversationViewModel_Factory.create((Provider) contactRepositoryImplProvider, (Provider) propertiesRepositoryImplProvider, (Provider) tenantsRepositoryImplProvider, (Provider) roommatesRepositoryImplProvider, (Provider) landlordRepositoryImplProvider, (Provider) sessionRepositoryImplProvider, provideLocalizationManagerProvider, provideAnalyticsManagerProvider);
+            // Unscoped, like the account-edit view model on the next line.
+            settingsViewModelProvider = SettingsViewModel_Factory.create((Provider) userRepositoryImplProvider, (Provider) sessionRepositoryImplProvider, userModelConverterProvider);
+            this.accountEditViewModelProvider = AccountEditViewModel_Factory.create((Provider) userRepositoryImplProvider, (Provider) basicInformationRepositoryImplProvider, (Provider) tenantInformationRepositoryImplProvider, (Provider) sessionRepositoryImplProvider, provideAnalyticsManagerProvider, (Provider) landlordRepositoryImplProvider, (Provider) propertiesRepositoryImplProvider, provideLocalizationManagerProvider);
+            tenantDetailsViewModelProvider = TenantDetailsViewModel_Factory.create((Provider) tenantsRepositoryImplProvider, (Provider) userRepositoryImplProvider, (Provider) sessionRepositoryImplProvider, (Provider) contactRepositoryImplProvider, (Provider) propertiesRepositoryImplProvider, provideLocalizationManagerProvider, provideAnalyticsManagerProvider);
+            this.propertyDetailsViewModelProvider = PropertyDetailsViewModel_Factory.create((Provider) propertiesRepositoryImplProvider, (Provider) contactRepositoryImplProvider, (Provider) userRepositoryImplProvider, (Provider) sessionRepositoryImplProvider, provideLocalizationManagerProvider, provideAnalyticsManagerProvider);
+            this.landlordViewModelProvider = LandlordViewModel_Factory.create((Provider) propertiesRepositoryImplProvider, (Provider) landlordRepositoryImplProvider, provideLocalizationManagerProvider);
+            // Scoped, unlike the other profile screens around it. The first DeleteProfileViewModel
+            // built is reused on every later get() from this component, together with whatever
+            // state it holds.
+            this.deleteProfileViewModelProvider = DoubleCheck.provider(DeleteProfileViewModel_Factory.create((Provider) userRepositoryImplProvider, (Provider) sessionRepositoryImplProvider, provideAnalyticsManagerProvider));
+            // The landlord, property-detail and roommate-detail view models here are unscoped, so
+            // each request yields a new instance.
+            this.landlordDetailOtherPropertiesViewModelProvider = LandlordDetailOtherPropertiesViewModel_Factory.create((Provider) sessionRepositoryImplProvider, (Provider) propertiesRepositoryImplProvider, (Provider) tenantsRepositoryImplProvider, (Provider) roommatesRepositoryImplProvider, (Provider) userRepositoryImplProvider, provideLocalizationManagerProvider, provideAnalyticsManagerProvider);
+            this.aboutPropertyViewModelProvider = AboutPropertyViewModel_Factory.create((Provider) propertiesRepositoryImplProvider);
+            this.expectedTenantViewModelProvider = ExpectedTenantViewModel_Factory.create((Provider) propertiesRepositoryImplProvider);
+            this.moreParametersViewModelProvider = MoreParametersViewModel_Factory.create((Provider) propertiesRepositoryImplProvider);
+            this.aboutSurroundingsViewModelProvider = AboutSurroundingsViewModel_Factory.create((Provider) propertiesRepositoryImplProvider, provideLocalizationManagerProvider);
+            roommateDetailsViewModelProvider = RoommateDetailsViewModel_Factory.create((Provider) roommatesRepositoryImplProvider, (Provider) userRepositoryImplProvider, (Provider) contactRepositoryImplProvider, (Provider) sessionRepositoryImplProvider, provideLocalizationManagerProvider, provideAnalyticsManagerProvider);
+            // Gallery and photo list view models are unscoped and each depends only on the session
+            // repository provider.
+            this.galleryViewModelProvider = GalleryViewModel_Factory.create((Provider) sessionRepositoryImplProvider);
+            this.photoListViewModelProvider = PhotoListViewModel_Factory.create((Provider) sessionRepositoryImplProvider);
+            // Navigation managers take no dependencies. They are scoped so that each kind has
+            // exactly one instance per component, shared by everything that injects it.
+            this.loginNavigationManagerImplProvider = DoubleCheck.provider(LoginNavigationManagerImpl_Factory.create());
+            this.registrationNavigationManagerImplProvider = DoubleCheck.provider(RegistrationNavigationManagerImpl_Factory.create());
+            this.basicInformationNavigationManagerImplProvider = DoubleCheck.provider(BasicInformationNavigationManagerImpl_Factory.create());
+            tenantInformationNavigationManagerImplProvider = DoubleCheck.provider(TenantInformationNavigationManagerImpl_Factory.create());
+            this.mainNavigationManagerImplProvider = DoubleCheck.provider(MainNavigationManagerImpl_Factory.create());
+            this.accountEditNavigationManagerImplProvider = DoubleCheck.provider(AccountEditNavigationManagerImpl_Factory.create());
+        }
+
+    /**
+     * Overloads are picked at compile time from the argument's declared type, not its runtime
+     * class. A MainActivity held in a BaseActivity variable lands here and gets only the
+     * base-class injection, not the one for MainActivity, so callers should pass the concrete
+     * type.
+     */
+    @Override
+    public void inject(BaseActivity activity) {
+      // MainComponentImpl is a non-static inner class, so this call runs on the enclosing
+      // DaggerAppComponent instance and can reach its private members. Every MainComponentImpl
+      // created from one outer instance shares that instance's state.
+      injectBaseActivity(activity);
+    }
+
+    /**
+     * The same compile-time rule applies to fragments: a subclass passed through a BaseFragment
+     * reference skips its own overload and gets only base-class injection.
+     */
+    @Override
+    public void inject(BaseFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    /**
+     * A class with no overload of its own that extends BaseActivity or BaseFragment still
+     * compiles, because it binds to one of the two base overloads above. It then silently gets
+     * only base injection, so a new screen needs its own overload here and in MainComponent.
+     */
+    @Override
+    public void inject(SplashScreenActivity activity) {
+      injectSplashScreenActivity(activity);
+    }
+
+    @Override
+    public void inject(MaintenanceActivity activity) {
+      injectMaintenanceActivity(activity);
+    }
+
+    @Override
+    public void inject(SuccessfulRegistrationActivity activity) {
+      injectSuccessfulRegistrationActivity(activity);
+    }
+
+    @Override
+    public void inject(LoginFlowActivity activity) {
+      injectLoginFlowActivity(activity);
+    }
+
+    @Override
+    public void inject(WelcomeFragment fragment) {
+      injectWelcomeFragment(fragment);
+    }
+
+    @Override
+    public void inject(LoginFragment fragment) {
+      injectLoginFragment(fragment);
+    }
+
+    @Override
+    public void inject(ResetPasswordFragment fragment) {
+      injectResetPasswordFragment(fragment);
+    }
+
+    @Override
+    public void inject(ResetPasswordConfirmationFragment fragment) {
+      injectResetPasswordConfirmationFragment(fragment);
+    }
+
+    @Override
+    public void inject(RegistrationFlowActivity activity) {
+      injectRegistrationFlowActivity(activity);
+    }
+
+    @Override
+    public void inject(RegistrationRoleSelectorFragment fragment) {
+      injectRegistrationRoleSelectorFragment(fragment);
+    }
+
+    @Override
+    public void inject(RegistrationLandlordRoleTypeFragment fragment) {
+      injectRegistrationLandlordRoleTypeFragment(fragment);
+    }
+
+    @Override
+    public void inject(RegistrationPropertyTypeSelectorFragment fragment) {
+      injectRegistrationPropertyTypeSelectorFragment(fragment);
+    }
+
+    @Override
+    public void inject(RegistrationSocialSelectorFragment fragment) {
+      injectRegistrationSocialSelectorFragment(fragment);
+    }
+
+    @Override
+    public void inject(RegistrationMainFragment fragment) {
+      injectRegistrationMainFragment(fragment);
+    }
+
+    @Override
+    public void inject(RegistrationEmailFragment fragment) {
+      injectRegistrationEmailFragment(fragment);
+    }
+
+    @Override
+    public void inject(RegistrationNameFragment fragment) {
+      injectRegistrationNameFragment(fragment);
+    }
+
+    @Override
+    public void inject(RegistrationDateOfBirthFragment fragment) {
+      injectRegistrationDateOfBirthFragment(fragment);
+    }
+
+    @Override
+    public void inject(RegistrationPasswordFragment fragment) {
+      injectRegistrationPasswordFragment(fragment);
+    }
+
+    @Override
+    public void inject(RegistrationUserAgreementFragment fragment) {
+      injectRegistrationUserAgreementFragment(fragment);
+    }
+
+    @Override
+    public void inject(RegistrationSuccessFragment fragment) {
+      injectRegistrationSuccessFragment(fragment);
+    }
+
+    @Override
+    public void inject(BasicInformationFlowActivity activity) {
+      injectBasicInformationFlowActivity(activity);
+    }
+
+    @Override
+    public void inject(BasicInformationMainFragment fragment) {
+      injectBasicInformationMainFragment(fragment);
+    }
+
+    @Override
+    public void inject(BasicInformationAdditionalPictureFragment fragment) {
+      injectBasicInformationAdditionalPictureFragment(fragment);
+    }
+
+    @Override
+    public void inject(BasicInformationAuthenticationFragment fragment) {
+      injectBasicInformationAuthenticationFragment(fragment);
+    }
+
+    @Override
+    public void inject(BasicInformationGenderFragment fragment) {
+      injectBasicInformationGenderFragment(fragment);
+    }
+
+    @Override
+    public void inject(BasicInformationLanguageFragment fragment) {
+      injectBasicInformationLanguageFragment(fragment);
+    }
+
+    @Override
+    public void inject(BasicInformationNationalityFragment fragment) {
+      injectBasicInformationNationalityFragment(fragment);
+    }
+
+    @Override
+    public void inject(BasicInformationPhoneFragment fragment) {
+      injectBasicInformationPhoneFragment(fragment);
+    }
+
+    @Override
+    public void inject(BasicInformationProfilePictureFragment fragment) {
+      injectBasicInformationProfilePictureFragment(fragment);
+    }
+
+    @Override
+    public void inject(BasicInformationLandlordIntroductionFragment fragment) {
+      injectBasicInformationLandlordIntroductionFragment(fragment);
+    }
+
+    @Override
+    public void inject(BasicInformationLandlordIntroductionLabelsFragment fragment) {
+      injectBasicInformationLandlordIntroductionLabelsFragment(fragment);
+    }
+
+    @Override
+    public void inject(DiscriminationFragment fragment) {
+      injectDiscriminationFragment(fragment);
+    }
+
+    @Override
+    public void inject(BasicInformationSuccessFragment fragment) {
+      injectBasicInformationSuccessFragment(fragment);
+    }
+
+    @Override
+    public void inject(BasicInformationLandlordProfileDoneFragment fragment) {
+      injectBasicInformationLandlordProfileDoneFragment(fragment);
+    }
+
+    @Override
+    public void inject(TenantInformationFlowActivity activity) {
+      injectTenantInformationFlowActivity(activity);
+    }
+
+    @Override
+    public void inject(TenantInformationMainFragment fragment) {
+      injectTenantInformationMainFragment(fragment);
+    }
+
+    @Override
+    public void inject(TenantInformationAreaCharacteristicsFragment fragment) {
+      injectTenantInformationAreaCharacteristicsFragment(fragment);
+    }
+
+    @Override
+    public void inject(TenantInformationPropertyCharacteristicsFragment fragment) {
+      injectTenantInformationPropertyCharacteristicsFragment(fragment);
+    }
+
+    @Override
+    public void inject(TenantInformationGoodToKnowFragment fragment) {
+      injectTenantInformationGoodToKnowFragment(fragment);
+    }
+
+    @Override
+    public void inject(TenantInformationIntroductionFragment fragment) {
+      injectTenantInformationIntroductionFragment(fragment);
+    }
+
+    @Override
+    public void inject(TenantInformationLocationFragment fragment) {
+      injectTenantInformationLocationFragment(fragment);
+    }
+
+    @Override
+    public void inject(TenantInformationMoveInDateFragment fragment) {
+      injectTenantInformationMoveInDateFragment(fragment);
+    }
+
+    @Override
+    public void inject(TenantInformationNumberOfMoversFragment fragment) {
+      injectTenantInformationNumberOfMoversFragment(fragment);
+    }
+
+    @Override
+    public void inject(TenantInformationProfileDoneFragment fragment) {
+      injectTenantInformationProfileDoneFragment(fragment);
+    }
+
+    @Override
+    public void inject(TenantInformationPropertyPriceFragment fragment) {
+      injectTenantInformationPropertyPriceFragment(fragment);
+    }
+
+    @Override
+    public void inject(TenantInformationSmokingFragment fragment) {
+      injectTenantInformationSmokingFragment(fragment);
+    }
+
+    @Override
+    public void inject(TenantInformationStudentFragment fragment) {
+      injectTenantInformationStudentFragment(fragment);
+    }
+
+    @Override
+    public void inject(MainActivity activity) {
+      injectMainActivity(activity);
+    }
+
+    @Override
+    public void inject(SearchTypeSelectorFragment fragment) {
+      injectSearchTypeSelectorFragment(fragment);
+    }
+
+    @Override
+    public void inject(SearchLocationActivity activity) {
+      injectSearchLocationActivity(activity);
+    }
+
+    @Override
+    public void inject(SearchResultListFragment fragment) {
+      injectSearchResultListFragment(fragment);
+    }
+
+    @Override
+    public void inject(FilterActivity activity) {
+      injectFilterActivity(activity);
+    }
+
+    @Override
+    public void inject(FavoritesPagerFragment fragment) {
+      injectFavoritesPagerFragment(fragment);
+    }
+
+    @Override
+    public void inject(FavoritesListFragment fragment) {
+      injectFavoritesListFragment(fragment);
+    }
+
+    @Override
+    public void inject(DashboardFragment fragment) {
+      injectDashboardFragment(fragment);
+    }
+
+    @Override
+    public void inject(ContactsFragment fragment) {
+      injectContactsFragment(fragment);
+    }
+
+    @Override
+    public void inject(SettingsFragment fragment) {
+      injectSettingsFragment(fragment);
+    }
+
+    @Override
+    public void inject(DisclaimerFragment fragment) {
+      injectDisclaimerFragment(fragment);
+    }
+
+    @Override
+    public void inject(AccountEditActivity activity) {
+      injectAccountEditActivity(activity);
+    }
+
+    @Override
+    public void inject(AccountEditFragment fragment) {
+      injectAccountEditFragment(fragment);
+    }
+
+    @Override
+    public void inject(TenantProfileEditFragment fragment) {
+      injectTenantProfileEditFragment(fragment);
+    }
+
+    @Override
+    public void inject(ProfileEditFragment fragment) {
+      injectProfileEditFragment(fragment);
+    }
+
+    @Override
+    public void inject(LandlordProfileEditFragment fragment) {
+      injectLandlordProfileEditFragment(fragment);
+    }
+
+    @Override
+    public void inject(DeleteProfileFragment fragment) {
+      injectDeleteProfileFragment(fragment);
+    }
+
+    @Override
+    public void inject(ConversationActivity activity) {
+      injectConversationActivity(activity);
+    }
+
+    @Override
+    public void inject(ConversationPictureActivity activity) {
+      injectConversationPictureActivity(activity);
+    }
+
+    @Override
+    public void inject(TenantDetailsActivity activity) {
+      injectTenantDetailsActivity(activity);
+    }
+
+    @Override
+    public void inject(PropertyDetailsActivity activity) {
+      injectPropertyDetailsActivity(activity);
+    }
+
+    @Override
+    public void inject(LandlordFragment fragment) {
+      injectLandlordFragment(fragment);
+    }
+
+    @Override
+    public void inject(AboutPropertyFragment fragment) {
+      injectAboutPropertyFragment(fragment);
+    }
+
+    @Override
+    public void inject(ExpectedTenantFragment fragment) {
+      injectExpectedTenantFragment(fragment);
+    }
+
+    @Override
+    public void inject(MoreParametersFragment fragment) {
+      injectMoreParametersFragment(fragment);
+    }
+
+    @Override
+    public void inject(AboutSurroundingsFragment fragment) {
+      injectAboutSurroundingsFragment(fragment);
+    }
+
+    @Override
+    public void inject(RoommateDetailsActivity activity) {
+      injectRoommateDetailsActivity(activity);
+    }
+
+    @Override
+    public void inject(GalleryActivity activity) {
+      injectGalleryActivity(activity);
+    }
+
+    @Override
+    public void inject(PhotoListActivity activity) {
+      injectPhotoListActivity(activity);
+    }
+
+    @Override
+    public void inject(LandlordDetailOtherPropertiesFragment fragment) {
+      injectLandlordDetailOtherPropertiesFragment(fragment);
+    }
+
+    @Override
+    public void inject(WebViewActivity activity) {
+      injectWebViewActivity(activity);
+    }
+
+    /**
+     * This is the one overload whose argument is named impl instead of activity or fragment. It
+     * forwards the same way as the screen overloads, so the one-to-one rule holds for it too.
+     */
+    @Override
+    public void inject(RentingoMessagingServiceImpl impl) {
+      injectRentingoMessagingServiceImpl(impl);
+    }
+
+    /**
+     * The service is not a BaseActivity, so it gets no view-model factory, navigation or dialog
+     * managers. It only gets the five app-wide dependencies below. All of them are set before the
+     * instance is handed back.
+     */
+    private RentingoMessagingServiceImpl injectRentingoMessagingServiceImpl(
+        RentingoMessagingServiceImpl instance) {
+      RentingoMessagingServiceImpl_MembersInjector.injectContactRepository(instance, DaggerAppComponent.this.contactRepositoryImplProvider.get());
+      RentingoMessagingServiceImpl_MembersInjector.injectMessagingServiceHelper(instance, DaggerAppComponent.this.rentingoMessagingServiceHelperProvider.get());
+      RentingoMessagingServiceImpl_MembersInjector.injectSessionRepository(instance, DaggerAppComponent.this.sessionRepositoryImplProvider.get());
+      RentingoMessagingServiceImpl_MembersInjector.injectUtilRepository(instance, DaggerAppComponent.this.utilRepositoryImplProvider.get());
+      RentingoMessagingServiceImpl_MembersInjector.injectNotificationHelper(instance, DaggerAppComponent.this.notificationHelperProvider.get());
+      return instance;
+    }
+
+    /**
+     * The caller constructs the instance, so the injected fields stay unset until this method
+     * runs. The caller gets back the same object, now filled in.
+     */
+    private BaseActivity injectBaseActivity(BaseActivity instance) {
+      // getTodoViewModelFactory() is called again for every injection rather than read from a
+      // field.
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, getTodoViewModelFactory());
+      BaseActivity_MembersInjector.injectActivityNavigationManager(instance, DaggerAppComponent.this.activityNavigationManagerImplProvider.get());
+      BaseActivity_MembersInjector.injectPermissionManager(instance, DaggerAppComponent.this.permissionManagerProvider.get());
+      BaseActivity_MembersInjector.injectNotificationHelper(instance, DaggerAppComponent.this.notificationHelperProvider.get());
+      BaseActivity_MembersInjector.injectDialogManager(instance, DaggerAppComponent.this.dialogManagerProvider.get());
+      return instance;
+    }
+
+    /**
+     * Used for fragments injected as plain BaseFragment. Only the view-model factory is set.
+     */
+    private BaseFragment injectBaseFragment(BaseFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, getTodoViewModelFactory());
+      return instance;
+    }
+
+    /**
+     * Dagger injects the concrete type, so the BaseActivity fields are set here again instead of
+     * through injectBaseActivity. If BaseActivity gains or loses an injected field, every activity
+     * method below must change to match. Otherwise that field stays unset for that screen.
+     */
+    private SplashScreenActivity injectSplashScreenActivity(SplashScreenActivity instance) {
+      // Superclass fields are set before subclass fields, the same order a constructor chain would
+      // follow. A subclass member can then rely on the BaseActivity members in its injected
+      // setters.
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, getTodoViewModelFactory());
+      BaseActivity_MembersInjector.injectActivityNavigationManager(instance, DaggerAppComponent.this.activityNavigationManagerImplProvider.get());
+      BaseActivity_MembersInjector.injectPermissionManager(instance, DaggerAppComponent.this.permissionManagerProvider.get());
+      BaseActivity_MembersInjector.injectNotificationHelper(instance, DaggerAppComponent.this.notificationHelperProvider.get());
+      BaseActivity_MembersInjector.injectDialogManager(instance, DaggerAppComponent.this.dialogManagerProvider.get());
+      // The splash screen is the only activity here besides MaintenanceActivity that receives the
+      // maintenance manager.
+      SplashScreenActivity_MembersInjector.injectMaintenanceManager(instance, DaggerAppComponent.this.provideMaintenanceManagerProvider.get());
+      return instance;
+    }
+
+    private MaintenanceActivity injectMaintenanceActivity(MaintenanceActivity instance) {
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, getTodoViewModelFactory());
+      BaseActivity_MembersInjector.injectActivityNavigationManager(instance, DaggerAppComponent.this.activityNavigationManagerImplProvider.get());
+      BaseActivity_MembersInjector.injectPermissionManager(instance, DaggerAppComponent.this.permissionManagerProvider.get());
+      BaseActivity_MembersInjector.injectNotificationHelper(instance, DaggerAppComponent.this.notificationHelperProvider.get());
+      BaseActivity_MembersInjector.injectDialogManager(instance, DaggerAppComponent.this.dialogManagerProvider.get());
+      MaintenanceActivity_MembersInjector.injectMaintenanceManager(instance, DaggerAppComponent.this.provideMaintenanceManagerProvider.get());
+      return instance;
+    }
+
+    /**
+     * Besides the shared activity fields, this screen only adds a loading manager.
+     */
+    private SuccessfulRegistrationActivity injectSuccessfulRegistrationActivity(
+        SuccessfulRegistrationActivity instance) {
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, getTodoViewModelFactory());
+      BaseActivity_MembersInjector.injectActivityNavigationManager(instance, DaggerAppComponent.this.activityNavigationManagerImplProvider.get());
+      BaseActivity_MembersInjector.injectPermissionManager(instance, DaggerAppComponent.this.permissionManagerProvider.get());
+      BaseActivity_MembersInjector.injectNotificationHelper(instance, DaggerAppComponent.this.notificationHelperProvider.get());
+      BaseActivity_MembersInjector.injectDialogManager(instance, DaggerAppComponent.this.dialogManagerProvider.get());
+      SuccessfulRegistrationActivity_MembersInjector.injectLoadingManager(instance, DaggerAppComponent.this.loadingManagerProvider.get());
+      return instance;
+    }
+
+    private LoginFlowActivity injectLoginFlowActivity(LoginFlowActivity instance) {
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, getTodoViewModelFactory());
+      BaseActivity_MembersInjector.injectActivityNavigationManager(instance, DaggerAppComponent.this.activityNavigationManagerImplProvider.get());
+      BaseActivity_MembersInjector.injectPermissionManager(instance, DaggerAppComponent.this.permissionManagerProvider.get());
+      BaseActivity_MembersInjector.injectNotificationHelper(instance, DaggerAppComponent.this.notificationHelperProvider.get());
+      BaseActivity_MembersInjector.injectDialogManager(instance, DaggerAppComponent.this.dialogManagerProvider.get());
+      // The login activity and its fragments all draw their navigation manager from the same
+      // loginNavigationManagerImplProvider of this component. Moving the provider to another
+      // component would split them.
+      LoginFlowActivity_MembersInjector.injectLoginNavigationManager(instance, loginNavigationManagerImplProvider.get());
+      return instance;
+    }
+
+    /**
+     * The fragment methods set BaseFragment's factory first and then the fragment's own fields.
+     * BaseFragment has only the factory, so a new BaseFragment dependency must be added to every
+     * fragment method as well.
+     */
+    private WelcomeFragment injectWelcomeFragment(WelcomeFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, getTodoViewModelFactory());
+      WelcomeFragment_MembersInjector.injectActivityNavigationManager(instance, DaggerAppComponent.this.activityNavigationManagerImplProvider.get());
+      WelcomeFragment_MembersInjector.injectLoginNavigationManager(instance, loginNavigationManagerImplProvider.get());
+      WelcomeFragment_MembersInjector.injectDialogManager(instance, DaggerAppComponent.this.dialogManagerProvider.get());
+      return instance;
+    }
+
+    private LoginFragment injectLoginFragment(LoginFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, getTodoViewModelFactory());
+      LoginFragment_MembersInjector.injectActivityNavigationManager(instance, DaggerAppComponent.this.activityNavigationManagerImplProvider.get());
+      LoginFragment_MembersInjector.injectLoginNavigationManager(instance, loginNavigationManagerImplProvider.get());
+      LoginFragment_MembersInjector.injectDialogManager(instance, DaggerAppComponent.this.dialogManagerProvider.get());
+      LoginFragment_MembersInjector.injectLocalizationManager(instance, DaggerAppComponent.this.provideLocalizationManagerProvider.get());
+      LoginFragment_MembersInjector.injectLoadingManager(instance, DaggerAppComponent.this.loadingManagerProvider.get());
+      return instance;
+    }
+
+    /**
+     * No activity navigation or dialog manager is set here. Only login navigation and loading are
+     * available to this fragment.
+     */
+    private ResetPasswordFragment injectResetPasswordFragment(ResetPasswordFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, getTodoViewModelFactory());
+      ResetPasswordFragment_MembersInjector.injectLoginNavigationManager(instance, loginNavigationManagerImplProvider.get());
+      ResetPasswordFragment_MembersInjector.injectLoadingManager(instance, DaggerAppComponent.this.loadingManagerProvider.get());
+      return instance;
+    }
+
+    /**
+     * This fragment receives only the factory and login navigation.
+     */
+    private ResetPasswordConfirmationFragment injectResetPasswordConfirmationFragment(
+        ResetPasswordConfirmationFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, getTodoViewModelFactory());
+      ResetPasswordConfirmationFragment_MembersInjector.injectLoginNavigationManager(instance, loginNavigationManagerImplProvider.get());
+      return instance;
+    }
+
+    private RegistrationFlowActivity injectRegistrationFlowActivity(
+        RegistrationFlowActivity instance) {
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, getTodoViewModelFactory());
+      BaseActivity_MembersInjector.injectActivityNavigationManager(instance, DaggerAppComponent.this.activityNavigationManagerImplProvider.get());
+      BaseActivity_MembersInjector.injectPermissionManager(instance, DaggerAppComponent.this.permissionManagerProvider.get());
+      BaseActivity_MembersInjector.injectNotificationHelper(instance, DaggerAppComponent.this.notificationHelperProvider.get());
+      BaseActivity_MembersInjector.injectDialogManager(instance, DaggerAppComponent.this.dialogManagerProvider.get());
+      // The registration activity and its fragments share
+      // registrationNavigationManagerImplProvider in the same way the login screens share theirs.
+      RegistrationFlowActivity_MembersInjector.injectRegistrationNavigationManager(instance, registrationNavigationManagerImplProvider.get());
+      // This activity receives the registration view model directly from this component's provider
+      // as well as the general factory. The fragments in this flow only get the factory.
+      RegistrationFlowActivity_MembersInjector.injectViewModel(instance, registrationFlowViewModelProvider.get());
+      return instance;
+    }
+
+    private RegistrationRoleSelectorFragment injectRegistrationRoleSelectorFragment(
+        RegistrationRoleSelectorFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, getTodoViewModelFactory());
+      RegistrationRoleSelectorFragment_MembersInjector.injectActivityNavigationManager(instance, DaggerAppComponent.this.activityNavigationManagerImplProvider.get());
+      RegistrationRoleSelectorFragment_MembersInjector.injectRegistrationNavigationManager(instance, registrationNavigationManagerImplProvider.get());
+      return instance;
+    }
+
+    /**
+     * The landlord role screen and the role selector take the same two navigation managers on top
+     * of the factory.
+     */
+    private RegistrationLandlordRoleTypeFragment injectRegistrationLandlordRoleTypeFragment(
+        RegistrationLandlordRoleTypeFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, getTodoViewModelFactory());
+      RegistrationLandlordRoleTypeFragment_MembersInjector.injectActivityNavigationManager(instance, DaggerAppComponent.this.activityNavigationManagerImplProvider.get());
+      RegistrationLandlordRoleTypeFragment_MembersInjector.injectRegistrationNavigationManager(instance, registrationNavigationManagerImplProvider.get());
+      return instance;
+    }
+
+    private RegistrationPropertyTypeSelectorFragment injectRegistrationPropertyTypeSelectorFragment(
+        RegistrationPropertyTypeSelectorFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, getTodoViewModelFactory());
+      RegistrationPropertyTypeSelectorFragment_MembersInjector.injectActivityNavigationManager(instance, DaggerAppComponent.this.activityNavigationManagerImplProvider.get());
+      RegistrationPropertyTypeSelectorFragment_MembersInjector.injectRegistrationNavigationManager(instance, registrationNavigationManagerImplProvider.get());
+      RegistrationPropertyTypeSelectorFragment_MembersInjector.injectDialogManager(instance, DaggerAppComponent.this.dialogManagerProvider.get());
+      RegistrationPropertyTypeSelectorFragment_MembersInjector.injectLoadingManager(instance, DaggerAppComponent.this.loadingManagerProvider.get());
+      return instance;
+    }
+
+    /**
+     * This fragment sets the registration navigation manager last. Order does not matter here
+     * because each call writes a separate field.
+     */
+    private RegistrationSocialSelectorFragment injectRegistrationSocialSelectorFragment(
+        RegistrationSocialSelectorFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, getTodoViewModelFactory());
+      RegistrationSocialSelectorFragment_MembersInjector.injectActivityNavigationManager(instance, DaggerAppComponent.this.activityNavigationManagerImplProvider.get());
+      RegistrationSocialSelectorFragment_MembersInjector.injectDialogManager(instance, DaggerAppComponent.this.dialogManagerProvider.get());
+      RegistrationSocialSelectorFragment_MembersInjector.injectLoadingManager(instance, DaggerAppComponent.this.loadingManagerProvider.get());
+      RegistrationSocialSelectorFragment_MembersInjector.injectRegistrationNavigationManager(instance, registrationNavigationManagerImplProvider.get());
+      return instance;
+    }
+
+    /**
+     * Fills the fields of a fragment that already exists and returns that same object. It does not
+     * create the fragment. The base-class factory is set first, then the subclass's own fields.
+     * Nothing here reads a field back, so the order only decides the order in which the providers
+     * are called.
+     */
+    private RegistrationMainFragment injectRegistrationMainFragment(
+        RegistrationMainFragment instance) {
+      // Every screen below receives the same view model factory through its base-class injector.
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, getTodoViewModelFactory());
+      // This field is declared further down in the class, which Java allows. It is still read at
+      // call time, so it must be assigned by then.
+      RegistrationMainFragment_MembersInjector.injectViewModel(instance,
+          registrationFlowViewModelProvider.get());
+      // The provider yields the implementation type. The cast widens it to the interface type that
+      // this injector method takes.
+      RegistrationMainFragment_MembersInjector.injectActivityNavigationManager(instance,
+          (ActivityNavigationManager) DaggerAppComponent.this.activityNavigationManagerImplProvider.get());
+      // The main registration fragment is the only registration screen that also gets its own view
+      // model, a loading manager and a dialog manager. The step fragments below get only the
+      // factory and the two navigation managers.
+      RegistrationMainFragment_MembersInjector.injectRegistrationNavigationManager(instance, registrationNavigationManagerImplProvider.get());
+      RegistrationMainFragment_MembersInjector.injectLoadingManager(instance, DaggerAppComponent.this.loadingManagerProvider.get());
+      RegistrationMainFragment_MembersInjector.injectDialogManager(instance, DaggerAppComponent.this.dialogManagerProvider.get());
+      return instance;
+    }
+
+    /**
+     * Each registration step fragment gets the activity-level and the registration-level
+     * navigation managers. A new get() call is made for every fragment injected. Whether that
+     * returns a shared instance depends on how the provider was built, not on this method.
+     */
+    private RegistrationEmailFragment injectRegistrationEmailFragment(
+        RegistrationEmailFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, getTodoViewModelFactory());
+      RegistrationEmailFragment_MembersInjector.injectActivityNavigationManager(instance,
+          (ActivityNavigationManager) DaggerAppComponent.this.activityNavigationManagerImplProvider.get());
+      RegistrationEmailFragment_MembersInjector.injectRegistrationNavigationManager(instance, registrationNavigationManagerImplProvider.get());
+      return instance;
+    }
+
+    private RegistrationNameFragment injectRegistrationNameFragment(RegistrationNameFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, getTodoViewModelFactory());
+      RegistrationNameFragment_MembersInjector.injectActivityNavigationManager(instance,
+          (ActivityNavigationManager) DaggerAppComponent.this.activityNavigationManagerImplProvider.get());
+      RegistrationNameFragment_MembersInjector.injectRegistrationNavigationManager(instance, registrationNavigationManagerImplProvider.get());
+      return instance;
+    }
+
+    private RegistrationDateOfBirthFragment injectRegistrationDateOfBirthFragment(
+        RegistrationDateOfBirthFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, getTodoViewModelFactory());
+      RegistrationDateOfBirthFragment_MembersInjector.injectActivityNavigationManager(instance,
+          (ActivityNavigationManager) DaggerAppComponent.this.activityNavigationManagerImplProvider.get());
+      RegistrationDateOfBirthFragment_MembersInjector.injectRegistrationNavigationManager(instance, registrationNavigationManagerImplProvider.get());
+      return instance;
+    }
+
+    private RegistrationPasswordFragment injectRegistrationPasswordFragment(
+        RegistrationPasswordFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, getTodoViewModelFactory());
+      RegistrationPasswordFragment_MembersInjector.injectActivityNavigationManager(instance,
+          (ActivityNavigationManager) DaggerAppComponent.this.activityNavigationManagerImplProvider.get());
+      RegistrationPasswordFragment_MembersInjector.injectRegistrationNavigationManager(instance, registrationNavigationManagerImplProvider.get());
+      return instance;
+    }
+
+    private RegistrationUserAgreementFragment injectRegistrationUserAgreementFragment(
+        RegistrationUserAgreementFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, getTodoViewModelFactory());
+      RegistrationUserAgreementFragment_MembersInjector.injectActivityNavigationManager(instance,
+          (ActivityNavigationManager) DaggerAppComponent.this.activityNavigationManagerImplProvider.get());
+      RegistrationUserAgreementFragment_MembersInjector.injectRegistrationNavigationManager(instance, registrationNavigationManagerImplProvider.get());
+      return instance;
+    }
+
+    /**
+     * The success screen differs from the other registration steps. It receives the
+     * basic-information navigation manager instead of the registration one, so it can only
+     * navigate through that manager.
+     */
+    private RegistrationSuccessFragment injectRegistrationSuccessFragment(
+        RegistrationSuccessFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, getTodoViewModelFactory());
+      RegistrationSuccessFragment_MembersInjector.injectActivityNavigationManager(instance,
+          (ActivityNavigationManager) DaggerAppComponent.this.activityNavigationManagerImplProvider.get());
+      RegistrationSuccessFragment_MembersInjector.injectBasicInformationNavigationManager(instance, basicInformationNavigationManagerImplProvider.get());
+      return instance;
+    }
+
+    /**
+     * The activity takes its base-class members from BaseActivity_MembersInjector rather than
+     * BaseFragment_MembersInjector. Its navigation manager is passed without a cast, unlike the
+     * registration fragments.
+     */
+    private BasicInformationFlowActivity injectBasicInformationFlowActivity(
+        BasicInformationFlowActivity instance) {
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, getTodoViewModelFactory());
+      BaseActivity_MembersInjector.injectActivityNavigationManager(instance, DaggerAppComponent.this.activityNavigationManagerImplProvider.get());
+      // The permission manager and notification helper are injected only into this activity among
+      // the screens handled here.
+      BaseActivity_MembersInjector.injectPermissionManager(instance, DaggerAppComponent.this.permissionManagerProvider.get());
+      BaseActivity_MembersInjector.injectNotificationHelper(instance, DaggerAppComponent.this.notificationHelperProvider.get());
+      BaseActivity_MembersInjector.injectDialogManager(instance, DaggerAppComponent.this.dialogManagerProvider.get());
+      BasicInformationFlowActivity_MembersInjector.injectBasicInformationNavigationManager(instance, basicInformationNavigationManagerImplProvider.get());
+      // The activity and BasicInformationMainFragment both draw their view model from this one
+      // provider. They share the same view model object only if the provider returns the same
+      // instance on each get().
+      BasicInformationFlowActivity_MembersInjector.injectViewModel(instance, basicInformationFlowViewModelProvider.get());
+      return instance;
+    }
+
+    /**
+     * The basic-information host fragment gets the flow view model, the two navigation managers
+     * and the loading manager. Unlike the step fragments below, it gets no dialog manager.
+     */
+    private BasicInformationMainFragment injectBasicInformationMainFragment(
+        BasicInformationMainFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, getTodoViewModelFactory());
+      BasicInformationMainFragment_MembersInjector.injectViewModel(instance, basicInformationFlowViewModelProvider.get());
+      BasicInformationMainFragment_MembersInjector.injectActivityNavigationManager(instance, DaggerAppComponent.this.activityNavigationManagerImplProvider.get());
+      BasicInformationMainFragment_MembersInjector.injectBasicInformationNavigationManager(instance, basicInformationNavigationManagerImplProvider.get());
+      BasicInformationMainFragment_MembersInjector.injectLoadingManager(instance, DaggerAppComponent.this.loadingManagerProvider.get());
+      return instance;
+    }
+
+    /**
+     * The basic-information step fragments from here to the end all receive the same five members
+     * in the same order: factory, activity navigation, basic-information navigation, loading and
+     * dialog. A new member added to one of them has to be added in its own inject method, because
+     * none of these methods share code.
+     */
+    private BasicInformationAdditionalPictureFragment injectBasicInformationAdditionalPictureFragment(
+        BasicInformationAdditionalPictureFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, getTodoViewModelFactory());
+      BasicInformationAdditionalPictureFragment_MembersInjector.injectActivityNavigationManager(instance, DaggerAppComponent.this.activityNavigationManagerImplProvider.get());
+      BasicInformationAdditionalPictureFragment_MembersInjector.injectBasicInformationNavigationManager(instance, basicInformationNavigationManagerImplProvider.get());
+      BasicInformationAdditionalPictureFragment_MembersInjector.injectLoadingManager(instance, DaggerAppComponent.this.loadingManagerProvider.get());
+      BasicInformationAdditionalPictureFragment_MembersInjector.injectDialogManager(instance, DaggerAppComponent.this.dialogManagerProvider.get());
+      return instance;
+    }
+
+    private BasicInformationAuthenticationFragment injectBasicInformationAuthenticationFragment(
+        BasicInformationAuthenticationFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, getTodoViewModelFactory());
+      BasicInformationAuthenticationFragment_MembersInjector.injectActivityNavigationManager(instance, DaggerAppComponent.this.activityNavigationManagerImplProvider.get());
+      BasicInformationAuthenticationFragment_MembersInjector.injectBasicInformationNavigationManager(instance, basicInformationNavigationManagerImplProvider.get());
+      BasicInformationAuthenticationFragment_MembersInjector.injectLoadingManager(instance, DaggerAppComponent.this.loadingManagerProvider.get());
+      BasicInformationAuthenticationFragment_MembersInjector.injectDialogManager(instance, DaggerAppComponent.this.dialogManagerProvider.get());
+      return instance;
+    }
+
+    private BasicInformationGenderFragment injectBasicInformationGenderFragment(
+        BasicInformationGenderFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, getTodoViewModelFactory());
+      BasicInformationGenderFragment_MembersInjector.injectActivityNavigationManager(instance, DaggerAppComponent.this.activityNavigationManagerImplProvider.get());
+      BasicInformationGenderFragment_MembersInjector.injectBasicInformationNavigationManager(instance, basicInformationNavigationManagerImplProvider.get());
+      BasicInformationGenderFragment_MembersInjector.injectLoadingManager(instance, DaggerAppComponent.this.loadingManagerProvider.get());
+      BasicInformationGenderFragment_MembersInjector.injectDialogManager(instance, DaggerAppComponent.this.dialogManagerProvider.get());
+      return instance;
+    }
+
+    private BasicInformationLanguageFragment injectBasicInformationLanguageFragment(
+        BasicInformationLanguageFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, getTodoViewModelFactory());
+      BasicInformationLanguageFragment_MembersInjector.injectActivityNavigationManager(instance, DaggerAppComponent.this.activityNavigationManagerImplProvider.get());
+      BasicInformationLanguageFragment_MembersInjector.injectBasicInformationNavigationManager(instance, basicInformationNavigationManagerImplProvider.get());
+      BasicInformationLanguageFragment_MembersInjector.injectLoadingManager(instance, DaggerAppComponent.this.loadingManagerProvider.get());
+      BasicInformationLanguageFragment_MembersInjector.injectDialogManager(instance, DaggerAppComponent.this.dialogManagerProvider.get());
+      return instance;
+    }
+
+    private BasicInformationNationalityFragment injectBasicInformationNationalityFragment(
+        BasicInformationNationalityFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, getTodoViewModelFactory());
+      BasicInformationNationalityFragment_MembersInjector.injectActivityNavigationManager(instance, DaggerAppComponent.this.activityNavigationManagerImplProvider.get());
+      BasicInformationNationalityFragment_MembersInjector.injectBasicInformationNavigationManager(instance, basicInformationNavigationManagerImplProvider.get());
+      BasicInformationNationalityFragment_MembersInjector.injectLoadingManager(instance, DaggerAppComponent.this.loadingManagerProvider.get());
+      BasicInformationNationalityFragment_MembersInjector.injectDialogManager(instance, DaggerAppComponent.this.dialogManagerProvider.get());
+      return instance;
+    }
+
+    private BasicInformationPhoneFragment injectBasicInformationPhoneFragment(
+        BasicInformationPhoneFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, getTodoViewModelFactory());
+      BasicInformationPhoneFragment_MembersInjector.injectActivityNavigationManager(instance, DaggerAppComponent.this.activityNavigationManagerImplProvider.get());
+      BasicInformationPhoneFragment_MembersInjector.injectBasicInformationNavigationManager(instance, basicInformationNavigationManagerImplProvider.get());
+      BasicInformationPhoneFragment_MembersInjector.injectLoadingManager(instance, DaggerAppComponent.this.loadingManagerProvider.get());
+      BasicInformationPhoneFragment_MembersInjector.injectDialogManager(instance, DaggerAppComponent.this.dialogManagerProvider.get());
+      return instance;
+    }
+
+    private BasicInformationProfilePictureFragment injectBasicInformationProfilePictureFragment(
+        BasicInformationProfilePictureFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, getTodoViewModelFactory());
+      BasicInformationProfilePictureFragment_MembersInjector.injectActivityNavigationManager(instance, DaggerAppComponent.this.activityNavigationManagerImplProvider.get());
+      BasicInformationProfilePictureFragment_MembersInjector.injectBasicInformationNavigationManager(instance, basicInformationNavigationManagerImplProvider.get());
+      BasicInformationProfilePictureFragment_MembersInjector.injectLoadingManager(instance, DaggerAppComponent.this.loadingManagerProvider.get());
+      BasicInformationProfilePictureFragment_MembersInjector.injectDialogManager(instance, DaggerAppComponent.this.dialogManagerProvider.get());
+      return instance;
+    }
+
+    /**
+     * Fills the members of an already-constructed fragment and returns the same instance, so the
+     * caller can inject and use it in one expression. No object is created here apart from what
+     * the providers and getTodoViewModelFactory() hand back.
+     */
+    private BasicInformationLandlordIntroductionFragment
+        injectBasicInformationLandlordIntroductionFragment(
+            BasicInformationLandlordIntroductionFragment instance) {
+      // The base-class member is set before the subclass members, so the subclass fields are
+      // filled after the inherited one. Each call to getTodoViewModelFactory() is made per
+      // injection rather than cached in this class.
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, getTodoViewModelFactory());
+      // get() runs on every injection, so each fragment asks the provider again; whether it
+      // receives a shared or a fresh manager is up to the provider's binding.
+      BasicInformationLandlordIntroductionFragment_MembersInjector
+          .injectActivityNavigationManager(
+              instance, DaggerAppComponent.this.activityNavigationManagerImplProvider.get());
+      BasicInformationLandlordIntroductionFragment_MembersInjector
+          .injectBasicInformationNavigationManager(instance, basicInformationNavigationManagerImplProvider.get());
+      BasicInformationLandlordIntroductionFragment_MembersInjector
+          .injectLoadingManager(instance, DaggerAppComponent.this.loadingManagerProvider.get());
+      BasicInformationLandlordIntroductionFragment_MembersInjector
+          .injectDialogManager(instance, DaggerAppComponent.this.dialogManagerProvider.get());
+      return instance;
+    }
+
+    private BasicInformationLandlordIntroductionLabelsFragment
+        injectBasicInformationLandlordIntroductionLabelsFragment(
+            BasicInformationLandlordIntroductionLabelsFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, getTodoViewModelFactory());
+      BasicInformationLandlordIntroductionLabelsFragment_MembersInjector
+          .injectActivityNavigationManager(
+              instance, DaggerAppComponent.this.activityNavigationManagerImplProvider.get());
+      BasicInformationLandlordIntroductionLabelsFragment_MembersInjector
+          .injectBasicInformationNavigationManager(instance, basicInformationNavigationManagerImplProvider.get());
+      BasicInformationLandlordIntroductionLabelsFragment_MembersInjector
+          .injectLoadingManager(instance, DaggerAppComponent.this.loadingManagerProvider.get());
+      BasicInformationLandlordIntroductionLabelsFragment_MembersInjector
+          .injectDialogManager(instance, DaggerAppComponent.this.dialogManagerProvider.get());
+      return instance;
+    }
+
+    /**
+     * Receives the same five members, in the same order, as the two landlord-introduction
+     * fragments above. A change to one of these methods usually needs the same change in the
+     * others.
+     */
+    private DiscriminationFragment injectDiscriminationFragment(DiscriminationFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, getTodoViewModelFactory());
+      DiscriminationFragment_MembersInjector
+          .injectActivityNavigationManager(
+              instance, DaggerAppComponent.this.activityNavigationManagerImplProvider.get());
+      DiscriminationFragment_MembersInjector
+          .injectBasicInformationNavigationManager(instance, basicInformationNavigationManagerImplProvider.get());
+      DiscriminationFragment_MembersInjector
+          .injectLoadingManager(instance, DaggerAppComponent.this.loadingManagerProvider.get());
+      DiscriminationFragment_MembersInjector
+          .injectDialogManager(instance, DaggerAppComponent.this.dialogManagerProvider.get());
+      return instance;
+    }
+
+    /**
+     * Unlike the other basic-information fragments, this one receives no loading manager and no
+     * dialog manager, so those fields stay at whatever the fragment itself assigns.
+     */
+    private BasicInformationSuccessFragment injectBasicInformationSuccessFragment(
+        BasicInformationSuccessFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, getTodoViewModelFactory());
+      BasicInformationSuccessFragment_MembersInjector
+          .injectActivityNavigationManager(
+              instance, DaggerAppComponent.this.activityNavigationManagerImplProvider.get());
+      BasicInformationSuccessFragment_MembersInjector
+          .injectBasicInformationNavigationManager(instance, basicInformationNavigationManagerImplProvider.get());
+      return instance;
+    }
+
+    private BasicInformationLandlordProfileDoneFragment
+        injectBasicInformationLandlordProfileDoneFragment(
+            BasicInformationLandlordProfileDoneFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, getTodoViewModelFactory());
+      BasicInformationLandlordProfileDoneFragment_MembersInjector
+          .injectActivityNavigationManager(
+              instance, DaggerAppComponent.this.activityNavigationManagerImplProvider.get());
+      BasicInformationLandlordProfileDoneFragment_MembersInjector
+          .injectBasicInformationNavigationManager(instance, basicInformationNavigationManagerImplProvider.get());
+      BasicInformationLandlordProfileDoneFragment_MembersInjector
+          .injectLoadingManager(instance, DaggerAppComponent.this.loadingManagerProvider.get());
+      BasicInformationLandlordProfileDoneFragment_MembersInjector
+          .injectDialogManager(instance, DaggerAppComponent.this.dialogManagerProvider.get());
+      return instance;
+    }
+
+    /**
+     * The activity takes its shared members through BaseActivity_MembersInjector, including the
+     * activity navigation manager that fragments set through their own injectors. It is the only
+     * target here that receives the permission manager and the notification helper.
+     */
+    private TenantInformationFlowActivity injectTenantInformationFlowActivity(
+        TenantInformationFlowActivity instance) {
+      // Base-activity members go in first and the flow-specific ones last, so the tenant
+      // navigation manager and view model are set after everything the base class holds.
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, getTodoViewModelFactory());
+      BaseActivity_MembersInjector
+          .injectActivityNavigationManager(
+              instance, DaggerAppComponent.this.activityNavigationManagerImplProvider.get());
+      BaseActivity_MembersInjector
+          .injectPermissionManager(
+              instance, DaggerAppComponent.this.permissionManagerProvider.get());
+      BaseActivity_MembersInjector
+          .injectNotificationHelper(
+              instance, DaggerAppComponent.this.notificationHelperProvider.get());
+      BaseActivity_MembersInjector
+          .injectDialogManager(instance, DaggerAppComponent.this.dialogManagerProvider.get());
+      TenantInformationFlowActivity_MembersInjector
+          .injectTenantInformationNavigationManager(instance, tenantInformationNavigationManagerImplProvider.get());
+      // The activity gets a concrete view model straight from the provider in addition to the
+      // factory injected above, so it has both a factory and a ready instance.
+      TenantInformationFlowActivity_MembersInjector
+          .injectViewModel(instance, tenantInformationFlowViewModelProvider.get());
+      return instance;
+    }
+
+    /**
+     * This fragment receives no dialog manager, unlike the other tenant-information fragments.
+     */
+    private TenantInformationMainFragment injectTenantInformationMainFragment(
+        TenantInformationMainFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, getTodoViewModelFactory());
+      // Set right after the factory and before the other members, so the direct view model is in
+      // place before the navigation and loading managers. It comes from the same provider as the
+      // activity's view model.
+      TenantInformationMainFragment_MembersInjector.injectViewModel(instance, tenantInformationFlowViewModelProvider.get());
+      TenantInformationMainFragment_MembersInjector
+          .injectActivityNavigationManager(
+              instance, DaggerAppComponent.this.activityNavigationManagerImplProvider.get());
+      TenantInformationMainFragment_MembersInjector
+          .injectTenantInformationNavigationManager(instance, tenantInformationNavigationManagerImplProvider.get());
+      TenantInformationMainFragment_MembersInjector
+          .injectLoadingManager(instance, DaggerAppComponent.this.loadingManagerProvider.get());
+      return instance;
+    }
+
+    /**
+     * The tenant-information screens below each receive the factory, the activity navigation
+     * manager, the tenant navigation manager, the loading manager and the dialog manager, in that
+     * order. A new screen of this flow would follow the same sequence.
+     */
+    private TenantInformationAreaCharacteristicsFragment
+        injectTenantInformationAreaCharacteristicsFragment(
+            TenantInformationAreaCharacteristicsFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, getTodoViewModelFactory());
+      TenantInformationAreaCharacteristicsFragment_MembersInjector
+          .injectActivityNavigationManager(
+              instance, DaggerAppComponent.this.activityNavigationManagerImplProvider.get());
+      // Draws on this component's own tenant navigation provider, not one held by
+      // DaggerAppComponent, so it works only through a MainComponentImpl instance.
+      TenantInformationAreaCharacteristicsFragment_MembersInjector
+          .injectTenantInformationNavigationManager(instance, tenantInformationNavigationManagerImplProvider.get());
+      TenantInformationAreaCharacteristicsFragment_MembersInjector
+          .injectLoadingManager(instance, DaggerAppComponent.this.loadingManagerProvider.get());
+      TenantInformationAreaCharacteristicsFragment_MembersInjector
+          .injectDialogManager(instance, DaggerAppComponent.this.dialogManagerProvider.get());
+      return instance;
+    }
+
+    private TenantInformationPropertyCharacteristicsFragment
+        injectTenantInformationPropertyCharacteristicsFragment(
+            TenantInformationPropertyCharacteristicsFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, getTodoViewModelFactory());
+      TenantInformationPropertyCharacteristicsFragment_MembersInjector
+          .injectActivityNavigationManager(
+              instance, DaggerAppComponent.this.activityNavigationManagerImplProvider.get());
+      TenantInformationPropertyCharacteristicsFragment_MembersInjector
+          .injectTenantInformationNavigationManager(instance, tenantInformationNavigationManagerImplProvider.get());
+      TenantInformationPropertyCharacteristicsFragment_MembersInjector
+          .injectLoadingManager(instance, DaggerAppComponent.this.loadingManagerProvider.get());
+      TenantInformationPropertyCharacteristicsFragment_MembersInjector
+          .injectDialogManager(instance, DaggerAppComponent.this.dialogManagerProvider.get());
+      return instance;
+    }
+
+    private TenantInformationGoodToKnowFragment injectTenantInformationGoodToKnowFragment(
+        TenantInformationGoodToKnowFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, getTodoViewModelFactory());
+      TenantInformationGoodToKnowFragment_MembersInjector
+          .injectActivityNavigationManager(
+              instance, DaggerAppComponent.this.activityNavigationManagerImplProvider.get());
+      TenantInformationGoodToKnowFragment_MembersInjector
+          .injectTenantInformationNavigationManager(instance, tenantInformationNavigationManagerImplProvider.get());
+      TenantInformationGoodToKnowFragment_MembersInjector
+          .injectLoadingManager(instance, DaggerAppComponent.this.loadingManagerProvider.get());
+      TenantInformationGoodToKnowFragment_MembersInjector
+          .injectDialogManager(instance, DaggerAppComponent.this.dialogManagerProvider.get());
+      return instance;
+    }
+
+    private TenantInformationIntroductionFragment injectTenantInformationIntroductionFragment(
+        TenantInformationIntroductionFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, getTodoViewModelFactory());
+      TenantInformationIntroductionFragment_MembersInjector
+          .injectActivityNavigationManager(
+              instance, DaggerAppComponent.this.activityNavigationManagerImplProvider.get());
+      TenantInformationIntroductionFragment_MembersInjector
+          .injectTenantInformationNavigationManager(instance, tenantInformationNavigationManagerImplProvider.get());
+      TenantInformationIntroductionFragment_MembersInjector
+          .injectLoadingManager(instance, DaggerAppComponent.this.loadingManagerProvider.get());
+      TenantInformationIntroductionFragment_MembersInjector
+          .injectDialogManager(instance, DaggerAppComponent.this.dialogManagerProvider.get());
+      return instance;
+    }
+
+    private TenantInformationLocationFragment injectTenantInformationLocationFragment(
+        TenantInformationLocationFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, getTodoViewModelFactory());
+      TenantInformationLocationFragment_MembersInjector
+          .injectActivityNavigationManager(
+              instance, DaggerAppComponent.this.activityNavigationManagerImplProvider.get());
+      TenantInformationLocationFragment_MembersInjector
+          .injectTenantInformationNavigationManager(instance, tenantInformationNavigationManagerImplProvider.get());
+      TenantInformationLocationFragment_MembersInjector
+          .injectLoadingManager(instance, DaggerAppComponent.this.loadingManagerProvider.get());
+      TenantInformationLocationFragment_MembersInjector
+          .injectDialogManager(instance, DaggerAppComponent.this.dialogManagerProvider.get());
+      return instance;
+    }
+
+    private TenantInformationMoveInDateFragment injectTenantInformationMoveInDateFragment(
+        TenantInformationMoveInDateFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, getTodoViewModelFactory());
+      TenantInformationMoveInDateFragment_MembersInjector
+          .injectActivityNavigationManager(
+              instance, DaggerAppComponent.this.activityNavigationManagerImplProvider.get());
+      TenantInformationMoveInDateFragment_MembersInjector
+          .injectTenantInformationNavigationManager(instance, tenantInformationNavigationManagerImplProvider.get());
+      TenantInformationMoveInDateFragment_MembersInjector
+          .injectLoadingManager(instance, DaggerAppComponent.this.loadingManagerProvider.get());
+      TenantInformationMoveInDateFragment_MembersInjector
+          .injectDialogManager(instance, DaggerAppComponent.this.dialogManagerProvider.get());
+      return instance;
+    }
+
+    private TenantInformationNumberOfMoversFragment injectTenantInformationNumberOfMoversFragment(
+        TenantInformationNumberOfMoversFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, getTodoViewModelFactory());
+      TenantInformationNumberOfMoversFragment_MembersInjector
+          .injectActivityNavigationManager(
+              instance, DaggerAppComponent.this.activityNavigationManagerImplProvider.get());
+      TenantInformationNumberOfMoversFragment_MembersInjector
+          .injectTenantInformationNavigationManager(instance, tenantInformationNavigationManagerImplProvider.get());
+      TenantInformationNumberOfMoversFragment_MembersInjector
+          .injectLoadingManager(instance, DaggerAppComponent.this.loadingManagerProvider.get());
+      TenantInformationNumberOfMoversFragment_MembersInjector
+          .injectDialogManager(instance, DaggerAppComponent.this.dialogManagerProvider.get());
+      return instance;
+    }
+
+    /**
+     * Each inject method fills the screen passed in and returns that same object, not a copy, so
+     * callers can inject and use the result in one expression.
+     */
+    private TenantInformationProfileDoneFragment injectTenantInformationProfileDoneFragment(TenantInformationProfileDoneFragment instance) {
+      // Base-class members are filled first, then the subclass's own. Every screen here gets the
+      // view model factory, so a new fragment's method should start with this call too.
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, getTodoViewModelFactory());
+      // Every get() runs at injection time, not on first use. If a provider throws, the screen is
+      // left with only the members set before that call.
+      TenantInformationProfileDoneFragment_MembersInjector.injectActivityNavigationManager(instance, DaggerAppComponent.this.activityNavigationManagerImplProvider.get());
+      TenantInformationProfileDoneFragment_MembersInjector.injectTenantInformationNavigationManager(instance, tenantInformationNavigationManagerImplProvider.get());
+      return instance;
+    }
+
+    /**
+     * Property price adds loading and dialog managers to the two navigation managers that
+     * profile-done also takes.
+     */
+    private TenantInformationPropertyPriceFragment injectTenantInformationPropertyPriceFragment(TenantInformationPropertyPriceFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, getTodoViewModelFactory());
+      TenantInformationPropertyPriceFragment_MembersInjector.injectActivityNavigationManager(instance, DaggerAppComponent.this.activityNavigationManagerImplProvider.get());
+      TenantInformationPropertyPriceFragment_MembersInjector.injectTenantInformationNavigationManager(instance, tenantInformationNavigationManagerImplProvider.get());
+      TenantInformationPropertyPriceFragment_MembersInjector.injectLoadingManager(instance, DaggerAppComponent.this.loadingManagerProvider.get());
+      TenantInformationPropertyPriceFragment_MembersInjector.injectDialogManager(instance, DaggerAppComponent.this.dialogManagerProvider.get());
+      return instance;
+    }
+
+    private TenantInformationSmokingFragment injectTenantInformationSmokingFragment(TenantInformationSmokingFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, getTodoViewModelFactory());
+      TenantInformationSmokingFragment_MembersInjector.injectActivityNavigationManager(instance, DaggerAppComponent.this.activityNavigationManagerImplProvider.get());
+      // The smoking and student fragments take the basic-information navigation manager, while the
+      // profile-done and property-price fragments in the same flow take the tenant-information
+      // one.
+      TenantInformationSmokingFragment_MembersInjector.injectBasicInformationNavigationManager(instance, basicInformationNavigationManagerImplProvider.get());
+      TenantInformationSmokingFragment_MembersInjector.injectLoadingManager(instance, DaggerAppComponent.this.loadingManagerProvider.get());
+      TenantInformationSmokingFragment_MembersInjector.injectDialogManager(instance, DaggerAppComponent.this.dialogManagerProvider.get());
+      return instance;
+    }
+
+    private TenantInformationStudentFragment injectTenantInformationStudentFragment(TenantInformationStudentFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, getTodoViewModelFactory());
+      TenantInformationStudentFragment_MembersInjector.injectActivityNavigationManager(instance, DaggerAppComponent.this.activityNavigationManagerImplProvider.get());
+      TenantInformationStudentFragment_MembersInjector.injectBasicInformationNavigationManager(instance, basicInformationNavigationManagerImplProvider.get());
+      TenantInformationStudentFragment_MembersInjector.injectLoadingManager(instance, DaggerAppComponent.this.loadingManagerProvider.get());
+      TenantInformationStudentFragment_MembersInjector.injectDialogManager(instance, DaggerAppComponent.this.dialogManagerProvider.get());
+      return instance;
+    }
+
+    /**
+     * MainActivity gets the five base-activity members and then its own three. Both the main and
+     * the registration navigation managers come from this component's providers.
+     */
+    private MainActivity injectMainActivity(MainActivity instance) {
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, getTodoViewModelFactory());
+      BaseActivity_MembersInjector.injectActivityNavigationManager(instance, DaggerAppComponent.this.activityNavigationManagerImplProvider.get());
+      BaseActivity_MembersInjector.injectPermissionManager(instance, DaggerAppComponent.this.permissionManagerProvider.get());
+      BaseActivity_MembersInjector.injectNotificationHelper(instance, DaggerAppComponent.this.notificationHelperProvider.get());
+      BaseActivity_MembersInjector.injectDialogManager(instance, DaggerAppComponent.this.dialogManagerProvider.get());
+      MainActivity_MembersInjector.injectLoadingManager(instance, DaggerAppComponent.this.loadingManagerProvider.get());
+      MainActivity_MembersInjector.injectMainNavigationManager(instance, mainNavigationManagerImplProvider.get());
+      MainActivity_MembersInjector.injectRegistrationNavigationManager(instance, registrationNavigationManagerImplProvider.get());
+      return instance;
+    }
+
+    /**
+     * The type selector gets activity navigation and dialogs only, no loading manager.
+     */
+    private SearchTypeSelectorFragment injectSearchTypeSelectorFragment(SearchTypeSelectorFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, getTodoViewModelFactory());
+      SearchTypeSelectorFragment_MembersInjector.injectActivityNavigationManager(instance, DaggerAppComponent.this.activityNavigationManagerImplProvider.get());
+      SearchTypeSelectorFragment_MembersInjector.injectDialogManager(instance, DaggerAppComponent.this.dialogManagerProvider.get());
+      return instance;
+    }
+
+    /**
+     * SearchLocationActivity takes only the base-activity members and adds none of its own.
+     */
+    private SearchLocationActivity injectSearchLocationActivity(SearchLocationActivity instance) {
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, getTodoViewModelFactory());
+      BaseActivity_MembersInjector.injectActivityNavigationManager(instance, DaggerAppComponent.this.activityNavigationManagerImplProvider.get());
+      BaseActivity_MembersInjector.injectPermissionManager(instance, DaggerAppComponent.this.permissionManagerProvider.get());
+      BaseActivity_MembersInjector.injectNotificationHelper(instance, DaggerAppComponent.this.notificationHelperProvider.get());
+      BaseActivity_MembersInjector.injectDialogManager(instance, DaggerAppComponent.this.dialogManagerProvider.get());
+      return instance;
+    }
+
+    /**
+     * The search result list gets the main navigation manager on top of the activity navigation,
+     * dialog and loading managers.
+     */
+    private SearchResultListFragment injectSearchResultListFragment(SearchResultListFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, getTodoViewModelFactory());
+      SearchResultListFragment_MembersInjector.injectActivityNavigationManager(instance, DaggerAppComponent.this.activityNavigationManagerImplProvider.get());
+      SearchResultListFragment_MembersInjector.injectMainNavigationManager(instance, mainNavigationManagerImplProvider.get());
+      SearchResultListFragment_MembersInjector.injectDialogManager(instance, DaggerAppComponent.this.dialogManagerProvider.get());
+      SearchResultListFragment_MembersInjector.injectLoadingManager(instance, DaggerAppComponent.this.loadingManagerProvider.get());
+      return instance;
+    }
+
+    /**
+     * FilterActivity, like SearchLocationActivity, takes only the base-activity members.
+     */
+    private FilterActivity injectFilterActivity(FilterActivity instance) {
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, getTodoViewModelFactory());
+      BaseActivity_MembersInjector.injectActivityNavigationManager(instance, DaggerAppComponent.this.activityNavigationManagerImplProvider.get());
+      BaseActivity_MembersInjector.injectPermissionManager(instance, DaggerAppComponent.this.permissionManagerProvider.get());
+      BaseActivity_MembersInjector.injectNotificationHelper(instance, DaggerAppComponent.this.notificationHelperProvider.get());
+      BaseActivity_MembersInjector.injectDialogManager(instance, DaggerAppComponent.this.dialogManagerProvider.get());
+      return instance;
+    }
+
+    /**
+     * The pager sets its dialog and loading managers before the activity navigation manager. Its
+     * list fragment sets them in a different order. Every value comes from a provider at this
+     * point, so the order of these calls gives neither fragment an earlier or later value.
+     */
+    private FavoritesPagerFragment injectFavoritesPagerFragment(FavoritesPagerFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, getTodoViewModelFactory());
+      FavoritesPagerFragment_MembersInjector.injectDialogManager(instance, DaggerAppComponent.this.dialogManagerProvider.get());
+      FavoritesPagerFragment_MembersInjector.injectLoadingManager(instance, DaggerAppComponent.this.loadingManagerProvider.get());
+      FavoritesPagerFragment_MembersInjector.injectActivityNavigationManager(instance, DaggerAppComponent.this.activityNavigationManagerImplProvider.get());
+      return instance;
+    }
+
+    private FavoritesListFragment injectFavoritesListFragment(FavoritesListFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, getTodoViewModelFactory());
+      FavoritesListFragment_MembersInjector.injectActivityNavigationManager(instance, DaggerAppComponent.this.activityNavigationManagerImplProvider.get());
+      FavoritesListFragment_MembersInjector.injectDialogManager(instance, DaggerAppComponent.this.dialogManagerProvider.get());
+      FavoritesListFragment_MembersInjector.injectLoadingManager(instance, DaggerAppComponent.this.loadingManagerProvider.get());
+      return instance;
+    }
+
+    /**
+     * DashboardFragment takes only the base view model factory and no manager of its own.
+     */
+    private DashboardFragment injectDashboardFragment(DashboardFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, getTodoViewModelFactory());
+      return instance;
+    }
+
+    /**
+     * Contacts gets activity navigation and loading, but no dialog manager.
+     */
+    private ContactsFragment injectContactsFragment(ContactsFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, getTodoViewModelFactory());
+      ContactsFragment_MembersInjector.injectActivityNavigationManager(instance, DaggerAppComponent.this.activityNavigationManagerImplProvider.get());
+      ContactsFragment_MembersInjector.injectLoadingManager(instance, DaggerAppComponent.this.loadingManagerProvider.get());
+      return instance;
+    }
+
+    /**
+     * Settings needs the main navigation manager as well as the activity-level one, and the dialog
+     * manager, but no loading manager.
+     */
+    private SettingsFragment injectSettingsFragment(SettingsFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, getTodoViewModelFactory());
+      SettingsFragment_MembersInjector.injectActivityNavigationManager(instance, DaggerAppComponent.this.activityNavigationManagerImplProvider.get());
+      SettingsFragment_MembersInjector.injectMainNavigationManager(instance, mainNavigationManagerImplProvider.get());
+      SettingsFragment_MembersInjector.injectDialogManager(instance, DaggerAppComponent.this.dialogManagerProvider.get());
+      return instance;
+    }
+
+    /**
+     * The disclaimer screen gets both navigation managers and nothing else beyond the view model
+     * factory.
+     */
+    private DisclaimerFragment injectDisclaimerFragment(DisclaimerFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, getTodoViewModelFactory());
+      DisclaimerFragment_MembersInjector.injectMainNavigationManager(instance, mainNavigationManagerImplProvider.get());
+      DisclaimerFragment_MembersInjector.injectActivityNavigationManager(instance, DaggerAppComponent.this.activityNavigationManagerImplProvider.get());
+      return instance;
+    }
+
+    /**
+     * The activity and the two account-edit fragments below all read
+     * accountEditNavigationManagerImplProvider. They get one shared object only if that provider
+     * returns one.
+     */
+    private AccountEditActivity injectAccountEditActivity(AccountEditActivity instance) {
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, getTodoViewModelFactory());
+      BaseActivity_MembersInjector.injectActivityNavigationManager(instance, DaggerAppComponent.this.activityNavigationManagerImplProvider.get());
+      BaseActivity_MembersInjector.injectPermissionManager(instance, DaggerAppComponent.this.permissionManagerProvider.get());
+      BaseActivity_MembersInjector.injectNotificationHelper(instance, DaggerAppComponent.this.notificationHelperProvider.get());
+      BaseActivity_MembersInjector.injectDialogManager(instance, DaggerAppComponent.this.dialogManagerProvider.get());
+      AccountEditActivity_MembersInjector.injectAccountEditNavigationManager(instance, accountEditNavigationManagerImplProvider.get());
+      AccountEditActivity_MembersInjector.injectLoadingManager(instance, DaggerAppComponent.this.loadingManagerProvider.get());
+      return instance;
+    }
+
+    /**
+     * Same members as TenantProfileEditFragment: activity navigation, account-edit navigation,
+     * dialog and loading managers.
+     */
+    private AccountEditFragment injectAccountEditFragment(AccountEditFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, getTodoViewModelFactory());
+      AccountEditFragment_MembersInjector.injectActivityNavigationManager(instance, DaggerAppComponent.this.activityNavigationManagerImplProvider.get());
+      AccountEditFragment_MembersInjector.injectAccountEditNavigationManager(instance, accountEditNavigationManagerImplProvider.get());
+      AccountEditFragment_MembersInjector.injectDialogManager(instance, DaggerAppComponent.this.dialogManagerProvider.get());
+      AccountEditFragment_MembersInjector.injectLoadingManager(instance, DaggerAppComponent.this.loadingManagerProvider.get());
+      return instance;
+    }
+
+    private TenantProfileEditFragment injectTenantProfileEditFragment(TenantProfileEditFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, getTodoViewModelFactory());
+      TenantProfileEditFragment_MembersInjector.injectActivityNavigationManager(instance, DaggerAppComponent.this.activityNavigationManagerImplProvider.get());
+      TenantProfileEditFragment_MembersInjector.injectAccountEditNavigationManager(instance, accountEditNavigationManagerImplProvider.get());
+      TenantProfileEditFragment_MembersInjector.injectDialogManager(instance, DaggerAppComponent.this.dialogManagerProvider.get());
+      TenantProfileEditFragment_MembersInjector.injectLoadingManager(instance, DaggerAppComponent.this.loadingManagerProvider.get());
+      return instance;
+    }
+
+    private ProfileEditFragment injectProfileEditFragment(ProfileEditFragment instance) {
+      // The BaseFragment member is set first, then the members declared by the fragment itself.
+      // Each get() runs at injection time, so the fragment holds whatever the provider hands out
+      // at that moment.
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, getTodoViewModelFactory());
+      // The provider yields the concrete ActivityNavigationManagerImpl, while the fragment member
+      // is declared as the ActivityNavigationManager interface. The cast widens it to that type.
+      ProfileEditFragment_MembersInjector.injectActivityNavigationManager(instance, (ActivityNavigationManager) activityNavigationManagerImplProvider.get());
+      ProfileEditFragment_MembersInjector.injectMainNavigationManager(instance, mainNavigationManagerImplProvider.get());
+      ProfileEditFragment_MembersInjector.injectDialogManager(instance, (DialogManager) dialogManagerProvider.get());
+      ProfileEditFragment_MembersInjector.injectLoadingManager(instance, (LoadingManager) loadingManagerProvider.get());
+      return instance;
+    }
+
+    /**
+     * This has the same shape as the ProfileEditFragment injection, but it takes account edit
+     * navigation in place of main navigation.
+     */
+    private LandlordProfileEditFragment injectLandlordProfileEditFragment(
+        LandlordProfileEditFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, getTodoViewModelFactory());
+      LandlordProfileEditFragment_MembersInjector.injectActivityNavigationManager(instance, (ActivityNavigationManager) activityNavigationManagerImplProvider.get());
+      LandlordProfileEditFragment_MembersInjector.injectAccountEditNavigationManager(instance, accountEditNavigationManagerImplProvider.get());
+      LandlordProfileEditFragment_MembersInjector.injectDialogManager(instance, (DialogManager) dialogManagerProvider.get());
+      LandlordProfileEditFragment_MembersInjector.injectLoadingManager(instance, (LoadingManager) loadingManagerProvider.get());
+      return instance;
+    }
+
+    /**
+     * No navigation manager from this child component is used here, only the app-level activity
+     * navigation manager.
+     */
+    private DeleteProfileFragment injectDeleteProfileFragment(DeleteProfileFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, getTodoViewModelFactory());
+      DeleteProfileFragment_MembersInjector.injectDialogManager(instance, (DialogManager) dialogManagerProvider.get());
+      DeleteProfileFragment_MembersInjector.injectLoadingManager(instance, (LoadingManager) loadingManagerProvider.get());
+      DeleteProfileFragment_MembersInjector.injectActivityNavigationManager(instance, (ActivityNavigationManager) activityNavigationManagerImplProvider.get());
+      return instance;
+    }
+
+    /**
+     * Base activity members are set through BaseActivity_MembersInjector first, then the two
+     * members ConversationActivity declares itself. Main navigation comes from this child
+     * component, not from the app-level component.
+     */
+    private ConversationActivity injectConversationActivity(ConversationActivity instance) {
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, getTodoViewModelFactory());
+      BaseActivity_MembersInjector.injectActivityNavigationManager(instance, (ActivityNavigationManager) activityNavigationManagerImplProvider.get());
+      BaseActivity_MembersInjector.injectPermissionManager(instance, (PermissionManager) permissionManagerProvider.get());
+      BaseActivity_MembersInjector.injectNotificationHelper(instance, (NotificationHelper) notificationHelperProvider.get());
+      BaseActivity_MembersInjector.injectDialogManager(instance, (DialogManager) dialogManagerProvider.get());
+      ConversationActivity_MembersInjector.injectLoadingManager(instance, (LoadingManager) loadingManagerProvider.get());
+      ConversationActivity_MembersInjector.injectMainNavigationManager(instance, mainNavigationManagerImplProvider.get());
+      return instance;
+    }
+
+    /**
+     * This activity declares no members of its own, so only the five BaseActivity members are set.
+     */
+    private ConversationPictureActivity injectConversationPictureActivity(
+        ConversationPictureActivity instance) {
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, getTodoViewModelFactory());
+      BaseActivity_MembersInjector.injectActivityNavigationManager(instance, (ActivityNavigationManager) activityNavigationManagerImplProvider.get());
+      BaseActivity_MembersInjector.injectPermissionManager(instance, (PermissionManager) permissionManagerProvider.get());
+      BaseActivity_MembersInjector.injectNotificationHelper(instance, (NotificationHelper) notificationHelperProvider.get());
+      BaseActivity_MembersInjector.injectDialogManager(instance, (DialogManager) dialogManagerProvider.get());
+      return instance;
+    }
+
+    private TenantDetailsActivity injectTenantDetailsActivity(TenantDetailsActivity instance) {
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, getTodoViewModelFactory());
+      BaseActivity_MembersInjector.injectActivityNavigationManager(instance, (ActivityNavigationManager) activityNavigationManagerImplProvider.get());
+      BaseActivity_MembersInjector.injectPermissionManager(instance, (PermissionManager) permissionManagerProvider.get());
+      BaseActivity_MembersInjector.injectNotificationHelper(instance, (NotificationHelper) notificationHelperProvider.get());
+      BaseActivity_MembersInjector.injectDialogManager(instance, (DialogManager) dialogManagerProvider.get());
+      TenantDetailsActivity_MembersInjector.injectLoadingManager(instance, (LoadingManager) loadingManagerProvider.get());
+      return instance;
+    }
+
+    /**
+     * This is the only injection here that also receives the analytics manager.
+     */
+    private PropertyDetailsActivity injectPropertyDetailsActivity(PropertyDetailsActivity instance) {
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, getTodoViewModelFactory());
+      BaseActivity_MembersInjector.injectActivityNavigationManager(instance, (ActivityNavigationManager) activityNavigationManagerImplProvider.get());
+      BaseActivity_MembersInjector.injectPermissionManager(instance, (PermissionManager) permissionManagerProvider.get());
+      BaseActivity_MembersInjector.injectNotificationHelper(instance, (NotificationHelper) notificationHelperProvider.get());
+      BaseActivity_MembersInjector.injectDialogManager(instance, (DialogManager) dialogManagerProvider.get());
+      PropertyDetailsActivity_MembersInjector.injectLoadingManager(instance, (LoadingManager) loadingManagerProvider.get());
+      PropertyDetailsActivity_MembersInjector.injectMainNavigationManager(instance, mainNavigationManagerImplProvider.get());
+      PropertyDetailsActivity_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) provideAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    /**
+     * Only the view model factory, loading manager and main navigation manager are set. No dialog
+     * or activity navigation members are set.
+     */
+    private LandlordFragment injectLandlordFragment(LandlordFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, getTodoViewModelFactory());
+      LandlordFragment_MembersInjector.injectLoadingManager(instance, (LoadingManager) loadingManagerProvider.get());
+      LandlordFragment_MembersInjector.injectMainNavigationManager(instance, mainNavigationManagerImplProvider.get());
+      return instance;
+    }
+
+    /**
+     * Like the other property detail fragments below, this gets only the view model factory and
+     * the loading manager.
+     */
+    private AboutPropertyFragment injectAboutPropertyFragment(AboutPropertyFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, getTodoViewModelFactory());
+      AboutPropertyFragment_MembersInjector.injectLoadingManager(instance, (LoadingManager) loadingManagerProvider.get());
+      return instance;
+    }
+
+    private ExpectedTenantFragment injectExpectedTenantFragment(ExpectedTenantFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, getTodoViewModelFactory());
+      ExpectedTenantFragment_MembersInjector.injectLoadingManager(instance, (LoadingManager) loadingManagerProvider.get());
+      return instance;
+    }
+
+    private MoreParametersFragment injectMoreParametersFragment(MoreParametersFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, getTodoViewModelFactory());
+      MoreParametersFragment_MembersInjector.injectLoadingManager(instance, (LoadingManager) loadingManagerProvider.get());
+      return instance;
+    }
+
+    private AboutSurroundingsFragment injectAboutSurroundingsFragment(
+        AboutSurroundingsFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, getTodoViewModelFactory());
+      AboutSurroundingsFragment_MembersInjector.injectLoadingManager(instance, (LoadingManager) loadingManagerProvider.get());
+      return instance;
+    }
+
+    private RoommateDetailsActivity injectRoommateDetailsActivity(RoommateDetailsActivity instance) {
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, getTodoViewModelFactory());
+      BaseActivity_MembersInjector.injectActivityNavigationManager(instance, (ActivityNavigationManager) activityNavigationManagerImplProvider.get());
+      BaseActivity_MembersInjector.injectPermissionManager(instance, (PermissionManager) permissionManagerProvider.get());
+      BaseActivity_MembersInjector.injectNotificationHelper(instance, (NotificationHelper) notificationHelperProvider.get());
+      BaseActivity_MembersInjector.injectDialogManager(instance, (DialogManager) dialogManagerProvider.get());
+      RoommateDetailsActivity_MembersInjector.injectLoadingManager(instance, (LoadingManager) loadingManagerProvider.get());
+      return instance;
+    }
+
+    /**
+     * Only the five BaseActivity members are set, as for ConversationPictureActivity.
+     */
+    private GalleryActivity injectGalleryActivity(GalleryActivity instance) {
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, getTodoViewModelFactory());
+      BaseActivity_MembersInjector.injectActivityNavigationManager(instance, (ActivityNavigationManager) activityNavigationManagerImplProvider.get());
+      BaseActivity_MembersInjector.injectPermissionManager(instance, (PermissionManager) permissionManagerProvider.get());
+      BaseActivity_MembersInjector.injectNotificationHelper(instance, (NotificationHelper) notificationHelperProvider.get());
+      BaseActivity_MembersInjector.injectDialogManager(instance, (DialogManager) dialogManagerProvider.get());
+      return instance;
+    }
+
+    /**
+     * Only the five BaseActivity members are set.
+     */
+    private PhotoListActivity injectPhotoListActivity(PhotoListActivity instance) {
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, getTodoViewModelFactory());
+      BaseActivity_MembersInjector.injectActivityNavigationManager(instance, (ActivityNavigationManager) activityNavigationManagerImplProvider.get());
+      BaseActivity_MembersInjector.injectPermissionManager(instance, (PermissionManager) permissionManagerProvider.get());
+      BaseActivity_MembersInjector.injectNotificationHelper(instance, (NotificationHelper) notificationHelperProvider.get());
+      BaseActivity_MembersInjector.injectDialogManager(instance, (DialogManager) dialogManagerProvider.get());
+      return instance;
+    }
+
+    /**
+     * This gets activity navigation, dialog and loading managers but no main navigation, unlike
+     * LandlordFragment.
+     */
+    private LandlordDetailOtherPropertiesFragment injectLandlordDetailOtherPropertiesFragment(
+        LandlordDetailOtherPropertiesFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, getTodoViewModelFactory());
+      LandlordDetailOtherPropertiesFragment_MembersInjector.injectActivityNavigationManager(instance, (ActivityNavigationManager) activityNavigationManagerImplProvider.get());
+      LandlordDetailOtherPropertiesFragment_MembersInjector.injectDialogManager(instance, (DialogManager) dialogManagerProvider.get());
+      LandlordDetailOtherPropertiesFragment_MembersInjector.injectLoadingManager(instance, (LoadingManager) loadingManagerProvider.get());
+      return instance;
+    }
+
+    /**
+     * Only the five BaseActivity members are set.
+     */
+    private WebViewActivity injectWebViewActivity(WebViewActivity instance) {
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, getTodoViewModelFactory());
+      BaseActivity_MembersInjector.injectActivityNavigationManager(instance, (ActivityNavigationManager) activityNavigationManagerImplProvider.get());
+      BaseActivity_MembersInjector.injectPermissionManager(instance, (PermissionManager) permissionManagerProvider.get());
+      BaseActivity_MembersInjector.injectNotificationHelper(instance, (NotificationHelper) notificationHelperProvider.get());
+      BaseActivity_MembersInjector.injectDialogManager(instance, (DialogManager) dialogManagerProvider.get());
+      return instance;
+    }
+
+    // These types have no injected members.
+    @Override
+    public void inject(BasicInformationFlowViewModel model) {}
+
+    @Override
+    public void inject(BasicInformationNationalityPickerFragment fragment) {}
+
+    @Override
+    public void inject(RegistrationFlowViewModel model) {}
+
+    @Override
+    public void inject(TenantInformationFlowViewModel model) {}
   }
 }

@@ -13,6 +13,14 @@ import com.brarodor.rentingo.core.localStorage.database.dao.RoommatesDao
 import com.brarodor.rentingo.core.localStorage.database.dao.SearchResultDao
 import com.brarodor.rentingo.core.localStorage.database.dao.TenantsDao
 import com.brarodor.rentingo.core.localStorage.database.dao.UserDao
+import com.brarodor.rentingo.core.localStorage.database.typeConverter.CommonCostTypeTypeConverter
+import com.brarodor.rentingo.core.localStorage.database.typeConverter.DateTypeConverter
+import com.brarodor.rentingo.core.localStorage.database.typeConverter.GenderTypeConverter
+import com.brarodor.rentingo.core.localStorage.database.typeConverter.IntegerListTypeConverter
+import com.brarodor.rentingo.core.localStorage.database.typeConverter.LocationDataTypeConverter
+import com.brarodor.rentingo.core.localStorage.database.typeConverter.PictureListTypeConverter
+import com.brarodor.rentingo.core.localStorage.database.typeConverter.PictureTypeConverter
+import com.brarodor.rentingo.core.localStorage.database.typeConverter.PlaceListTypeConverter
 
 import dagger.Module
 import dagger.Provides
@@ -37,7 +45,16 @@ class DatabaseModule {
         val database = Room.databaseBuilder(
             context,
             AppDatabase::class.java, "AppDatabase"
-        ).fallbackToDestructiveMigration().build()
+        ).fallbackToDestructiveMigration()
+            .addTypeConverter(CommonCostTypeTypeConverter())
+            .addTypeConverter(DateTypeConverter())
+            .addTypeConverter(GenderTypeConverter())
+            .addTypeConverter(IntegerListTypeConverter())
+            .addTypeConverter(LocationDataTypeConverter())
+            .addTypeConverter(PictureListTypeConverter())
+            .addTypeConverter(PictureTypeConverter())
+            .addTypeConverter(PlaceListTypeConverter())
+            .build()
         return database
     }
 

@@ -105,7 +105,7 @@ class NetworkModule {
             val builder = chain.request().newBuilder()
             // headers() replaces the request's whole header set, so any header added by a Retrofit
             // annotation is dropped here.
-            builder.headers(networkUtil.headers)
+            builder.headers(networkUtil.getHeaders())
             chain.proceed(builder.build())
         }
     }

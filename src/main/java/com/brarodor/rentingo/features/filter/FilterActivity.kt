@@ -2,6 +2,7 @@ package com.brarodor.rentingo.features.filter
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.widget.Toast
 
 import androidx.activity.viewModels
@@ -98,7 +99,7 @@ class FilterActivity : BaseActivity() {
         super.onStop()
         // Any stop sets the download flag again. initViewModel clears it when the screen is next
         // set up.
-        viewModel.shouldDownloadResults = true
+        viewModel.setShouldDownloadResults(true)
     }
 
     override fun finish() {
@@ -145,7 +146,7 @@ class FilterActivity : BaseActivity() {
         // The snapshot is taken after the overrides, so back restores these values, not the raw
         // extras.
         viewModel.saveOpeningStateOfFilters()
-        viewModel.shouldDownloadResults = false // no download should be done until default user decision
+        viewModel.setShouldDownloadResults(false) // no download should be done until default user decision
     }
 
     private fun setupObservers() {
@@ -155,7 +156,7 @@ class FilterActivity : BaseActivity() {
     }
 
     private fun initCloseButton() {
-        binding.titleBarView.setCloseIconClickListener {
+        binding.titleBarView.closeIconClickListener = View.OnClickListener {
             viewModel.logFilterClose()
             viewModel.setFiltersStateBackToOpeningState()
             onBackPressed()
@@ -185,7 +186,7 @@ class FilterActivity : BaseActivity() {
 
         binding.filterFooterLayout.showResultsButton.setOnClickListener {
             viewModel.logShowResults()
-            viewModel.shouldDownloadResults = true
+            viewModel.setShouldDownloadResults(true)
             // The result is set before finish(). Other exits leave the default result.
             setResult(RESULT_OK)
             finish()

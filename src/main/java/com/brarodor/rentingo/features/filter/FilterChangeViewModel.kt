@@ -9,7 +9,7 @@ interface FilterChangeViewModel {
      */
     fun onCellItemChange(
         cellConfig: FilterCellConfig,
-        numberRange: Pair<Int, Int>? = null,
-        stringRange: Pair<FilterCellItemKey, FilterCellItemKey>? = null
+        numberRange: Pair<Int?, Int?>? = null,
+        stringRange: Pair<FilterCellItemKey?, FilterCellItemKey?>? = null
     )
 }

@@ -73,13 +73,13 @@ class FilterViewModel @Inject constructor(
      */
     fun initFilters(searchType: SearchType?, context: Context?) {
         searchType?.let { nntSearchType ->
-            if (filterManager.filterConfig.isNullOrEmpty()) {
+            if (filterManager.getFilterConfig().isNullOrEmpty()) {
                 initCellConfigs(searchType, context)
             }
             // Default selections mark items in the config and push the matching values into the
             // manager. They run only while shouldSetDefaultSelections is true.
             if (shouldSetDefaultSelections) {
-                filterManager.filterConfig?.let { config ->
+                filterManager.getFilterConfig()?.let { config ->
                     when (nntSearchType) {
                         SearchType.PROPERTY -> initPropertySelections(config)
                         SearchType.ROOM -> initRoomSelections(config)
@@ -88,7 +88,7 @@ class FilterViewModel @Inject constructor(
                         else -> {}
                     }
                     // Writes back the list whose items were just marked selected in place.
-                    filterManager.filterConfig = config
+                    filterManager.setFilterConfig(config)
                 }
             }
         }
@@ -121,7 +121,7 @@ class FilterViewModel @Inject constructor(
     }
 
     fun setShouldDownloadResults(should: Boolean) {
-        filterManager.setShouldDownloadResults(should)
+        filterManager.shouldDownloadResults = should
     }
 
     /**
@@ -139,7 +139,7 @@ class FilterViewModel @Inject constructor(
     /**
      * Each handled key first stores the incoming cell config in the manager, then turns its
      * selection into manager values. A cell with null items returns at once, without update().
-     * numberRange is read only for PRICE_RANGE, and stringRange only for FLOOR.
+     * numberRange is read only for MONTHLY_FEE, and stringRange only for FLOOR.
      */
     override fun onCellItemChange(
         cellConfig: FilterCellConfig,
@@ -147,7 +147,7 @@ class FilterViewModel @Inject constructor(
         stringRange: Pair<FilterCellItemKey?, FilterCellItemKey?>?
     ) {
         when (cellConfig.key) {
-            FilterCellKey.RENTABLE -> {
+            FilterCellKey.PROPERTY_STATUS -> {
                 cellConfig.items?.let {
                     updateCellConfigState(cellConfig)
                     var rentable: Boolean? = null
@@ -162,10 +162,10 @@ class FilterViewModel @Inject constructor(
                             else -> {}
                         }
                     }
-                    filterManager.setRentable(rentable)
+                    filterManager.isRentable = rentable
                 } ?: return
             }
-            FilterCellKey.PRICE_RANGE -> {
+            FilterCellKey.MONTHLY_FEE -> {
                 updateCellConfigState(cellConfig)
                 val firstItem = numberRange?.first
                 val secondItem = numberRange?.second
@@ -189,10 +189,10 @@ class FilterViewModel @Inject constructor(
                 // Pair equality compares both ends. An unchanged range returns before update(), so
                 // re-entering the same numbers requests no new count. The cell config was already
                 // stored by then.
-                if (filterManager.priceRange != Pair(priceFrom, priceTo)) {
+                if (filterManager.getPriceRange() != Pair(priceFrom, priceTo)) {
                     filterManager.setPriceRange(
-                        firstItem = priceFrom,
-                        secondItem = priceTo
+                        from = priceFrom,
+                        to = priceTo
                     )
                 } else {
                     return
@@ -219,7 +219,7 @@ class FilterViewModel @Inject constructor(
 
                     // An empty list is stored as null, meaning no constraint, rather than a filter
                     // that matches nothing.
-                    filterManager.setWhenToMoveTypes(whenToMove.takeIf { it.isNotEmpty() })
+                    filterManager.whenToMoveTypes = whenToMove.takeIf { it.isNotEmpty() }
                 } ?: return
             }
             FilterCellKey.PROPERTY_TYPE -> {
@@ -245,7 +245,7 @@ class FilterViewModel @Inject constructor(
                     }
                     // An empty selection is stored as null so that no property-type constraint is
                     // sent.
-                    filterManager.setPropertyType(propertyType.takeIf { it.isNotEmpty() })
+                    filterManager.propertyType = propertyType.takeIf { it.isNotEmpty() }
                 } ?: return
             }
             // Option 1 means exactly one room (1, 1). Options 2 and 3 have no upper bound, so they
@@ -276,58 +276,58 @@ class FilterViewModel @Inject constructor(
                     // All four rule flags are reset to null before the current selection is
                     // applied, so deselected options drop out. Selected options set only true,
                     // never false.
-                    filterManager.setKidAllowed(null)
-                    filterManager.setDogAllowed(null)
-                    filterManager.setCatAllowed(null)
-                    filterManager.setSmokerAllowed(null)
+                    filterManager.kidAllowed = null
+                    filterManager.dogAllowed = null
+                    filterManager.catAllowed = null
+                    filterManager.smokerAllowed = null
                     cellConfig.getSelectedList().forEach {
                         when (it.key) {
                             FilterCellItemKey.PROPERTY_RULES_OPTION_1 -> {
-                                filterManager.setKidAllowed(true)
+                                filterManager.kidAllowed = true
                             }
                             FilterCellItemKey.PROPERTY_RULES_OPTION_2 -> {
-                                filterManager.setDogAllowed(true)
+                                filterManager.dogAllowed = true
                             }
                             FilterCellItemKey.PROPERTY_RULES_OPTION_3 -> {
-                                filterManager.setCatAllowed(true)
+                                filterManager.catAllowed = true
                             }
                             FilterCellItemKey.PROPERTY_RULES_OPTION_4 -> {
-                                filterManager.setSmokerAllowed(true)
+                                filterManager.smokerAllowed = true
                             }
                             else -> {}
                         }
                     }
                 } ?: return
             }
-            FilterCellKey.PROPERTY_FEATURES -> {
+            FilterCellKey.OTHER_PARAMETERS -> {
                 cellConfig.items?.let {
                     updateCellConfigState(cellConfig)
                     // Every feature flag is reset to null first, so only the options selected now
                     // stay set to true.
-                    filterManager.setHaveAirConditioner(null)
-                    filterManager.setHaveParking(null)
-                    filterManager.setHaveBalcony(null)
-                    filterManager.setHaveBasement(null)
-                    filterManager.setHaveElevator(null)
+                    filterManager.haveAirConditioner = null
+                    filterManager.haveParking = null
+                    filterManager.haveBalcony = null
+                    filterManager.haveBasement = null
+                    filterManager.haveElevator = null
                     filterManager.setIsBikeFriendly(null)
                     filterManager.setIsHandicappedAccessible(null)
                     filterManager.setIsBikeFriendly(null)
                     cellConfig.getSelectedList().forEach {
                         when (it.key) {
                             FilterCellItemKey.OTHER_PARAMETERS_OPTION_1 -> {
-                                filterManager.setHaveAirConditioner(true)
+                                filterManager.haveAirConditioner = true
                             }
                             FilterCellItemKey.OTHER_PARAMETERS_OPTION_2 -> {
-                                filterManager.setHaveParking(true)
+                                filterManager.haveParking = true
                             }
                             FilterCellItemKey.OTHER_PARAMETERS_OPTION_3 -> {
-                                filterManager.setHaveBalcony(true)
+                                filterManager.haveBalcony = true
                             }
                             FilterCellItemKey.OTHER_PARAMETERS_OPTION_4 -> {
-                                filterManager.setHaveBasement(true)
+                                filterManager.haveBasement = true
                             }
                             FilterCellItemKey.OTHER_PARAMETERS_OPTION_5 -> {
-                                filterManager.setHaveElevator(true)
+                                filterManager.haveElevator = true
                             }
                             FilterCellItemKey.OTHER_PARAMETERS_OPTION_6 -> {
                                 filterManager.setIsBikeFriendly(true)
@@ -393,7 +393,7 @@ class FilterViewModel @Inject constructor(
                     filterManager.setFloorRange(floorFrom, floorTo)
                 } ?: return
             }
-            FilterCellKey.FURNISHING -> {
+            FilterCellKey.FURNITURE_LEVEL -> {
                 cellConfig.items?.let {
                     updateCellConfigState(cellConfig)
                     val furnitureLevel = mutableListOf<FurnishingType>()
@@ -412,7 +412,7 @@ class FilterViewModel @Inject constructor(
                         }
                     }
                     // An empty selection is stored as null, meaning no furnishing constraint.
-                    filterManager.setFurnishingType(furnitureLevel.takeIf { it.isNotEmpty() })
+                    filterManager.furnishingType = furnitureLevel.takeIf { it.isNotEmpty() }
                 } ?: return
             }
             FilterCellKey.GENDER -> {
@@ -422,32 +422,32 @@ class FilterViewModel @Inject constructor(
                     // Each gender flag follows its own item's selection. The single gender value
                     // below is set only when getSingleSelectedItemKey yields MALE, FEMALE or
                     // LMBTQ; otherwise it is null.
-                    filterManager.setMale(
+                    filterManager.male = (
                         cellConfig.isItemSelected(FilterCellItemKey.MALE)
                     )
-                    filterManager.setFemale(
+                    filterManager.female = (
                         cellConfig.isItemSelected(FilterCellItemKey.FEMALE)
                     )
-                    filterManager.setLmbtq(
+                    filterManager.lmbtq = (
                         cellConfig.isItemSelected(FilterCellItemKey.LMBTQ)
                     )
 
                     cellConfig.getSingleSelectedItemKey()?.let { nntSelectedItem ->
                         when (nntSelectedItem) {
                             FilterCellItemKey.MALE -> {
-                                filterManager.setGender(Gender.MALE)
+                                filterManager.gender = Gender.MALE
                             }
                             FilterCellItemKey.FEMALE -> {
-                                filterManager.setGender(Gender.FEMALE)
+                                filterManager.gender = Gender.FEMALE
                             }
                             FilterCellItemKey.LMBTQ -> {
-                                filterManager.setGender(Gender.LMBTQ)
+                                filterManager.gender = Gender.LMBTQ
                             }
                             else -> {
-                                filterManager.setGender(null)
+                                filterManager.gender = null
                             }
                         }
-                    } ?: filterManager.setGender(null)
+                    } ?: run { filterManager.gender = null }
                 } ?: return
             }
             FilterCellKey.STUDENTS_ALLOWED -> {
@@ -458,16 +458,16 @@ class FilterViewModel @Inject constructor(
                     cellConfig.getSingleSelectedItemKey()?.let { nntSelectedItem ->
                         when (nntSelectedItem) {
                             FilterCellItemKey.TRUE -> {
-                                filterManager.setStudent(true)
+                                filterManager.student = true
                             }
                             FilterCellItemKey.FALSE -> {
-                                filterManager.setStudent(false)
+                                filterManager.student = false
                             }
                             else -> {
-                                filterManager.setStudent(null)
+                                filterManager.student = null
                             }
                         }
-                    } ?: filterManager.setStudent(null)
+                    } ?: run { filterManager.student = null }
                 } ?: return
             }
             FilterCellKey.EXCLUSION_FACTORS -> {
@@ -476,10 +476,10 @@ class FilterViewModel @Inject constructor(
 
                     // In this cell a selected item marks that group as excluded. The cell is built
                     // in EXCLUSION mode in createFilterCell.
-                    filterManager.setChildrenExcluded(
+                    filterManager.isChildrenExcluded = (
                         cellConfig.isItemSelected(FilterCellItemKey.EXCLUSION_FACTOR_CHILD)
                     )
-                    filterManager.setSmokerExcluded(
+                    filterManager.isSmokerExcluded = (
                         cellConfig.isItemSelected(FilterCellItemKey.EXCLUSION_FACTOR_SMOKE)
                     )
                 } ?: return
@@ -493,28 +493,28 @@ class FilterViewModel @Inject constructor(
                     cellConfig.getSingleSelectedItemKey()?.let { nntSelectedItem ->
                         when (nntSelectedItem) {
                             FilterCellItemKey.NUMBER_OF_TENANTS_1 -> {
-                                filterManager.setNumberOfTenants(0)
+                                filterManager.numberOfTenants = 0
                             }
                             FilterCellItemKey.NUMBER_OF_TENANTS_2 -> {
-                                filterManager.setNumberOfTenants(1)
+                                filterManager.numberOfTenants = 1
                             }
                             FilterCellItemKey.NUMBER_OF_TENANTS_3 -> {
-                                filterManager.setNumberOfTenants(2)
+                                filterManager.numberOfTenants = 2
                             }
                             FilterCellItemKey.NUMBER_OF_TENANTS_4 -> {
-                                filterManager.setNumberOfTenants(3)
+                                filterManager.numberOfTenants = 3
                             }
                             FilterCellItemKey.NUMBER_OF_TENANTS_5 -> {
-                                filterManager.setNumberOfTenants(4)
+                                filterManager.numberOfTenants = 4
                             }
                             FilterCellItemKey.NUMBER_OF_TENANTS_6 -> {
-                                filterManager.setNumberOfTenants(5)
+                                filterManager.numberOfTenants = 5
                             }
                             else -> {
-                                filterManager.setNumberOfTenants(null)
+                                filterManager.numberOfTenants = null
                             }
                         }
-                    } ?: filterManager.setNumberOfTenants(null)
+                    } ?: run { filterManager.numberOfTenants = null }
                 } ?: return
             }
             FilterCellKey.SMOKER -> {
@@ -526,19 +526,19 @@ class FilterViewModel @Inject constructor(
                     cellConfig.getSingleSelectedItemKey()?.let { nntSelectedItem ->
                         when (nntSelectedItem) {
                             FilterCellItemKey.SMOKER_OPTION_1 -> {
-                                filterManager.setSmokerAllowed(null)
+                                filterManager.smokerAllowed = null
                             }
                             FilterCellItemKey.SMOKER_OPTION_2 -> {
-                                filterManager.setSmokerAllowed(true)
+                                filterManager.smokerAllowed = true
                             }
                             FilterCellItemKey.SMOKER_OPTION_3 -> {
-                                filterManager.setSmokerAllowed(false)
+                                filterManager.smokerAllowed = false
                             }
                             else -> {
-                                filterManager.setSmokerAllowed(null)
+                                filterManager.smokerAllowed = null
                             }
                         }
-                    } ?: filterManager.setSmokerAllowed(null)
+                    } ?: run { filterManager.smokerAllowed = null }
                 } ?: return
             }
             else -> {}
@@ -555,12 +555,12 @@ class FilterViewModel @Inject constructor(
     fun createFilterCellModels(context: Context?): List<BaseCellModel> {
         context?.let { nntContext ->
 
-            if (filterManager.filterConfig == null) {
+            if (filterManager.getFilterConfig() == null) {
                 initCellConfigs(context = context)
             }
 
             val result = mutableListOf<BaseCellModel>()
-            filterManager.filterConfig?.let { nntConfig ->
+            filterManager.getFilterConfig()?.let { nntConfig ->
                 nntConfig.forEachIndexed { index, cellConfig ->
                     result.add(createFilterCell(cellConfig, nntContext))
                     // A divider goes between cells but not after the last one, so n cells give 2n
@@ -569,9 +569,9 @@ class FilterViewModel @Inject constructor(
                     if (index != nntConfig.lastIndex) {
                         result.add(
                             DividerCellModel(
-                                id = "divider-$index",
-                                paddingLeftDimenRes = R.dimen.padding_zero,
-                                paddingRightDimenRes = R.dimen.padding_zero
+                                cellId = "divider-$index",
+                                paddingStart = R.dimen.padding_zero,
+                                paddingEnd = R.dimen.padding_zero
                             )
                         )
                     }
@@ -671,21 +671,21 @@ class FilterViewModel @Inject constructor(
             cellKey = FilterCellKey.GENDER,
             cellItemKey = FilterCellItemKey.GENDER_OPTION_3
         ) {
-            filterManager.setGender(null)
+            filterManager.gender = null
         }
         initCellSelection(
             cellConfig = cellConfig,
             cellKey = FilterCellKey.STUDENTS_ALLOWED,
             cellItemKey = FilterCellItemKey.STUDENTS_ALLOWED_OPTION_3
         ) {
-            filterManager.setStudent(null)
+            filterManager.student = null
         }
         initCellSelection(
             cellConfig = cellConfig,
             cellKey = FilterCellKey.NUMBER_OF_TENANTS,
             cellItemKey = FilterCellItemKey.NUMBER_OF_TENANTS_1
         ) {
-            filterManager.setNumberOfTenants(0)
+            filterManager.numberOfTenants = 0
         }
     }
 
@@ -725,21 +725,21 @@ class FilterViewModel @Inject constructor(
             cellKey = FilterCellKey.GENDER,
             cellItemKey = FilterCellItemKey.GENDER_OPTION_3
         ) {
-            filterManager.setGender(null)
+            filterManager.gender = null
         }
         initCellSelection(
             cellConfig = cellConfig,
             cellKey = FilterCellKey.STUDENTS_ALLOWED,
             cellItemKey = FilterCellItemKey.STUDENTS_ALLOWED_OPTION_3
         ) {
-            filterManager.setStudent(null)
+            filterManager.student = null
         }
         initCellSelection(
             cellConfig = cellConfig,
             cellKey = FilterCellKey.SMOKER,
             cellItemKey = FilterCellItemKey.SMOKER_OPTION_1
         ) {
-            filterManager.setSmokerAllowed(null)
+            filterManager.smokerAllowed = null
         }
     }
 
@@ -778,7 +778,7 @@ class FilterViewModel @Inject constructor(
         // An explicit searchType takes precedence over the one in activityData. A null or unknown
         // type, or a null config from FilterConfigManager, stores an empty list.
         val type = searchType ?: activityData?.searchType
-        filterManager.filterConfig = ArrayList(
+        filterManager.setFilterConfig(ArrayList(
             when (type) {
                 SearchType.PROPERTY -> FilterConfigManager.getPropertyConfig(context)
                 SearchType.ROOM -> FilterConfigManager.getRoomConfig(context)
@@ -786,7 +786,7 @@ class FilterViewModel @Inject constructor(
                 SearchType.ROOMMATE -> FilterConfigManager.getRoommateConfig(context)
                 else -> listOf()
             } ?: listOf()
-        )
+        ))
     }
 
     /**
@@ -820,14 +820,14 @@ class FilterViewModel @Inject constructor(
     private fun updateCellConfigState(cellConfigNew: FilterCellConfig) {
         val cellConfigList = arrayListOf<FilterCellConfig>()
 
-        filterManager.filterConfig?.forEach {
+        filterManager.getFilterConfig()?.forEach {
             if (it.key.value == cellConfigNew.key.value) {
                 cellConfigList.add(cellConfigNew)
             } else {
                 cellConfigList.add(it)
             }
         }
-        filterManager.filterConfig = cellConfigList
+        filterManager.setFilterConfig(cellConfigList)
     }
 
     /**
@@ -840,57 +840,57 @@ class FilterViewModel @Inject constructor(
     ): FilterBaseCellModel = when (cellConfig.type) {
         FilterType.RANGE_INPUT -> {
             FilterRangeInputCellModel(
-                id = cellConfig.key.value,
+                cellId = cellConfig.key.value,
                 viewModel = this,
                 cellConfig = cellConfig,
-                minNumberOfDigits = 3,
-                inputFirstHint = "${context.getString(R.string.min)}. ${context.getString(R.string.thousand_ft)}",
-                inputSecondHint = "${context.getString(R.string.max)}. ${context.getString(R.string.thousand_ft)}",
-                suffix = context.getString(R.string.thousand_ft),
-                firstSelectedValue = { filterManager.priceRange.first },
-                secondSelectedValue = { filterManager.priceRange.second }
+                maxNumberLength = 3,
+                hintMin = "${context.getString(R.string.min)}. ${context.getString(R.string.thousand_ft)}",
+                hintMax = "${context.getString(R.string.max)}. ${context.getString(R.string.thousand_ft)}",
+                postfix = context.getString(R.string.thousand_ft),
+                getMinValue = { filterManager.getPriceRange().first },
+                getMaxValue = { filterManager.getPriceRange().second }
             )
         }
         FilterType.RANGE_OPTION -> {
             FilterRangeOptionCellModel(
-                id = cellConfig.key.value,
+                cellId = cellConfig.key.value,
                 viewModel = this,
                 cellConfig = cellConfig,
-                inputFirstHint = "min.",
-                inputSecondHint = "max."
+                defaultMinText = "min.",
+                defaultMaxText = "max."
             )
         }
         FilterType.CHECKBOX -> {
             FilterChecklistCellModel(
-                id = cellConfig.key.value,
+                cellId = cellConfig.key.value,
                 viewModel = this,
                 cellConfig = cellConfig
             )
         }
         FilterType.THREE_OPTION -> {
             FilterSingleSelectCellModel(
-                id = cellConfig.key.value,
+                cellId = cellConfig.key.value,
                 viewModel = this,
                 cellConfig = cellConfig,
-                withDivider = true,
-                scrollable = false
+                shouldAllElementFitInScreen = true,
+                buttonsAreUnselectableBySecondClickOnThem = false
             )
         }
         FilterType.SCROLLABLE_SMALL_OPTION -> {
             FilterSingleSelectCellModel(
-                id = cellConfig.key.value,
+                cellId = cellConfig.key.value,
                 viewModel = this,
                 cellConfig = cellConfig,
-                withDivider = false,
-                scrollable = true
+                shouldAllElementFitInScreen = false,
+                buttonsAreUnselectableBySecondClickOnThem = true
             )
         }
         FilterType.SCROLLABLE_MEDIUM_OPTION -> {
             FilterMultiSelectCellModel(
-                id = cellConfig.key.value,
+                cellId = cellConfig.key.value,
                 viewModel = this,
                 cellConfig = cellConfig,
-                selectedType = FilterMultiSelectType.INCLUSION
+                type = FilterMultiSelectType.INCLUSION
             )
         }
         FilterType.SCROLLABLE_LARGE_OPTION -> {
@@ -903,10 +903,10 @@ class FilterViewModel @Inject constructor(
             }
 
             FilterMultiSelectCellModel(
-                id = cellConfig.key.value,
+                cellId = cellConfig.key.value,
                 viewModel = this,
                 cellConfig = cellConfig,
-                selectedType = filterMultiSelectType
+                type = filterMultiSelectType
             )
         }
     }

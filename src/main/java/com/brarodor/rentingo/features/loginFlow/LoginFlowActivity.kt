@@ -58,6 +58,7 @@ class LoginFlowActivity : BaseActivity() {
             LoginFlowStart.LOGIN -> {
                 loginNavigationManager.navigateToLogin()
             }
+            else -> {}
         }
     }
 
@@ -73,6 +74,7 @@ class LoginFlowActivity : BaseActivity() {
             SuccessfulLoginAction.FORWARD -> {
                 activityNavigationManager.navigateToMainActivity(this)
             }
+            else -> {}
         }
     }
 }

@@ -319,7 +319,8 @@ class MainActivity : BaseActivity() {
                                 ConversationSource.NOTIFICATION,
                                 notificationData
                                     ?.contactId
-                                    ?.toIntOrNull() ?: 0
+                                    ?.toIntOrNull() ?: 0,
+                                true
                             )
                         }
                     }
@@ -349,29 +350,29 @@ class MainActivity : BaseActivity() {
                     }
     }
 
-    private val convertUrlObserver: Observer<ConvertUrlResponse> =
+    private val convertUrlObserver: Observer<ConvertUrlResponse?> =
         Observer { data ->
             if (data != null) {
                 // Unknown idClass values are ignored. For tenants and properties, the id is passed
                 // even if null.
                 when(data.idClass){
                     "tenants" -> {
-                        activityNavigationManager.navigateToTenantDetails(this, shouldFinishThisActivity = false, tenantId = data.id)
+                        activityNavigationManager.navigateToTenantDetails(this, needToFinish = false, tenantId = data.id)
                     }
                     "properties" -> {
-                        activityNavigationManager.navigateToPropertyDetails(this, shouldFinishThisActivity = false, offerId = data.id)
+                        activityNavigationManager.navigateToPropertyDetails(this, needToFinish = false, propertyId = data.id)
                     }
                     "contacts" -> {
                         // A conversation is opened only when an id was resolved.
                         data.id?.let {
-                            activityNavigationManager.navigateToConversation(this, shouldFinishThisActivity = false, source = ConversationSource.NOTIFICATION, shouldShowCommentsTypeDialog = true, contactId = it)
+                            activityNavigationManager.navigateToConversation(this, needToFinish = false, source = ConversationSource.NOTIFICATION, sourceId = it, isAlreadyConnected = true)
                         }
                     }
                 }
             }
         }
 
-    private val convertUrlErrorObserver: Observer<String> =
+    private val convertUrlErrorObserver: Observer<String?> =
         Observer { data ->
             if (data != null) {
                 dialogManager.showInfoDialog(this, data)

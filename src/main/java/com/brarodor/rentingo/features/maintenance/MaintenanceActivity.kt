@@ -146,7 +146,7 @@ class MaintenanceActivity : BaseActivity(), MaintenanceScreen {
 
     private fun initViewModel(intent: Intent?) {
         // Null when the extra is absent, which leaves the view model without data.
-        viewModel.setMaintenanceActivityData(intent?.getParcelableExtra<MaintenanceActivityData>("activity_data_key"))
+        viewModel.maintenanceActivityData = intent?.getParcelableExtra<MaintenanceActivityData>("activity_data_key")
     }
 
     private fun setupObservers() {

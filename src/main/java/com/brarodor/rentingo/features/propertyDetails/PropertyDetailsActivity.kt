@@ -2,6 +2,7 @@ package com.brarodor.rentingo.features.propertyDetails
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -131,10 +132,10 @@ class PropertyDetailsActivity : BaseActivity() {
                     this,
                     false,
                     ConversationSource.PROPERTY_DETAIL,
-                    metaInterlocutorId = it.propertyContact?.id ?: it.propertyId,
-                    user = it.user,
-                    chatMessage = it.messaging,
-                    forceConnect = it.isAlreadyConnected,
+                    sourceId = it.propertyContact?.id ?: it.propertyId,
+                    partner = it.user,
+                    messaging = it.messaging,
+                    isAlreadyConnected = it.isAlreadyConnected,
                     propertyContact = it.propertyContact
                 )
             }
@@ -161,7 +162,7 @@ class PropertyDetailsActivity : BaseActivity() {
                     resources.getString(R.string.do_not_miss),
                     resources.getString(R.string.interest_not_allowed),
                     resources.getString(R.string.subscribe),
-                    acceptFunc = {
+                    positiveAction = {
                         viewModel.createAvailabilityNotification(propertyId)
                     }
                 )
@@ -196,14 +197,14 @@ class PropertyDetailsActivity : BaseActivity() {
             shouldLogin?.let {
                 dialogManager.showMultipleOptionsConfirmDialog(
                     this,
-                    message = resources.getString(R.string.login_needed_for_chat),
-                    firstButtonText = resources.getString(R.string.login),
-                    secondButtonText = resources.getString(R.string.i_register),
-                    thirdButtonText = resources.getString(R.string.cancel),
-                    firstButtonClickFunction = {
+                    title = resources.getString(R.string.login_needed_for_chat),
+                    firstPositiveButtonString = resources.getString(R.string.login),
+                    secondPositiveButtonString = resources.getString(R.string.i_register),
+                    negativeButtonString = resources.getString(R.string.cancel),
+                    firstPositiveAction = {
                         activityNavigationManager.navigateToLoginActivity(this, false, LoginFlowStart.LOGIN, SuccessfulLoginAction.BACK)
                     },
-                    secondButtonClickFunction = {
+                    secondPositiveAction = {
                         activityNavigationManager.navigateToRegistration(this, false)
                     }
                 )
@@ -234,7 +235,7 @@ class PropertyDetailsActivity : BaseActivity() {
                     resources.getString(R.string.deficient_data),
                     resources.getString(R.string.personal_data_needed_for_chat),
                     resources.getString(R.string.correct),
-                    acceptFunc = {
+                    positiveAction = {
                         activityNavigationManager.navigateToAccountEdit(this, null, null, AccountEditPage.MAIN_PROFILE)
                     }
                 )
@@ -249,7 +250,7 @@ class PropertyDetailsActivity : BaseActivity() {
                     resources.getString(R.string.oops),
                     resources.getString(R.string.tenant_profile_needed_for_chat),
                     resources.getString(R.string.correct),
-                    acceptFunc = {
+                    positiveAction = {
                         activityNavigationManager.navigateToAccountEdit(this, null, null, AccountEditPage.TENANT_PROFILE)
                     }
                 )
@@ -367,28 +368,28 @@ class PropertyDetailsActivity : BaseActivity() {
 
     private fun setupObservers() {
         with(viewModel) {
-            reObserve(loginNeededForChatLiveData, this@PropertyDetailsActivity, loginNeededForChatObserver)
-            reObserve(this.propertyDetailsLiveData, this@PropertyDetailsActivity, propertyDetailsObserver)
-            reObserve(this.errorLiveData, this@PropertyDetailsActivity, errorObserver)
-            reObserve(this.loadingLiveData, this@PropertyDetailsActivity, loadingObserver)
+            loginNeededForChatLiveData.reObserve(this@PropertyDetailsActivity, loginNeededForChatObserver)
+            this.propertyDetailsLiveData.reObserve(this@PropertyDetailsActivity, propertyDetailsObserver)
+            this.errorLiveData.reObserve(this@PropertyDetailsActivity, errorObserver)
+            this.loadingLiveData.reObserve(this@PropertyDetailsActivity, loadingObserver)
 
-            reObserve(navigateToAboutSurroundingsLiveData, this@PropertyDetailsActivity, navigateToAboutSurroundingsObserver)
-            reObserve(navigateToAboutPropertyLiveData, this@PropertyDetailsActivity, navigateToAboutPropertyObserver)
-            reObserve(navigateToLandlordLiveData, this@PropertyDetailsActivity, navigateToLandlordObserver)
-            reObserve(navigateToExpectedTenantLiveData, this@PropertyDetailsActivity, navigateToExpectedTenantObserver)
-            reObserve(navigateToMoreParametersLiveData, this@PropertyDetailsActivity, navigateToMoreParametersObserver)
-            reObserve(navigateToSimilarPropertyLiveData, this@PropertyDetailsActivity, navigateToSimilarPropertyObserver)
-            reObserve(navigateToConversationLiveData, this@PropertyDetailsActivity, navigateToConversationObserver)
+            navigateToAboutSurroundingsLiveData.reObserve(this@PropertyDetailsActivity, navigateToAboutSurroundingsObserver)
+            navigateToAboutPropertyLiveData.reObserve(this@PropertyDetailsActivity, navigateToAboutPropertyObserver)
+            navigateToLandlordLiveData.reObserve(this@PropertyDetailsActivity, navigateToLandlordObserver)
+            navigateToExpectedTenantLiveData.reObserve(this@PropertyDetailsActivity, navigateToExpectedTenantObserver)
+            navigateToMoreParametersLiveData.reObserve(this@PropertyDetailsActivity, navigateToMoreParametersObserver)
+            navigateToSimilarPropertyLiveData.reObserve(this@PropertyDetailsActivity, navigateToSimilarPropertyObserver)
+            navigateToConversationLiveData.reObserve(this@PropertyDetailsActivity, navigateToConversationObserver)
 
-            reObserve(loginNeededForFavoriteLiveData, this@PropertyDetailsActivity, loginNeededForFavoriteObserver)
-            reObserve(availabilityNotificationSubscribeLiveData, this@PropertyDetailsActivity, availabilityNotificationSubscribeObserver)
-            reObserve(availabilityNotificationAlreadySubscribedLiveData, this@PropertyDetailsActivity, availabilityNotificationAlreadySubscribedObserver)
-            reObserve(availabilityNotificationSuccessfulSubscriptionLiveData, this@PropertyDetailsActivity, availabilityNotificationSuccessfulSubscriptionObserver)
+            loginNeededForFavoriteLiveData.reObserve(this@PropertyDetailsActivity, loginNeededForFavoriteObserver)
+            availabilityNotificationSubscribeLiveData.reObserve(this@PropertyDetailsActivity, availabilityNotificationSubscribeObserver)
+            availabilityNotificationAlreadySubscribedLiveData.reObserve(this@PropertyDetailsActivity, availabilityNotificationAlreadySubscribedObserver)
+            availabilityNotificationSuccessfulSubscriptionLiveData.reObserve(this@PropertyDetailsActivity, availabilityNotificationSuccessfulSubscriptionObserver)
 
-            reObserve(noBasicProfileErrorLiveData, this@PropertyDetailsActivity, noBasicProfileErrorObserver)
-            reObserve(noTenantProfileErrorLiveData, this@PropertyDetailsActivity, noTenantProfileErrorObserver)
-            reObserve(subscriptionDailyLimitErrorLiveData, this@PropertyDetailsActivity, subscriptionDailyLimitErrorObserver)
-            reObserve(gotOneTimeTokenLiveData, this@PropertyDetailsActivity, gotOneTimeTokenForWebObserver)
+            noBasicProfileErrorLiveData.reObserve(this@PropertyDetailsActivity, noBasicProfileErrorObserver)
+            noTenantProfileErrorLiveData.reObserve(this@PropertyDetailsActivity, noTenantProfileErrorObserver)
+            subscriptionDailyLimitErrorLiveData.reObserve(this@PropertyDetailsActivity, subscriptionDailyLimitErrorObserver)
+            gotOneTimeTokenLiveData.reObserve(this@PropertyDetailsActivity, gotOneTimeTokenForWebObserver)
         }
     }
 
@@ -422,7 +423,7 @@ class PropertyDetailsActivity : BaseActivity() {
         // The listener is set again on every update, so it always uses the current image lists.
         // With no images a click does nothing. With one, the gallery opens at the first full-size
         // image, which needs fullSizeImages to have an entry whenever croppedImages has one.
-        binding.imagePagerView.setOnItemClickListener {
+        binding.imagePagerView.onItemClickListener = {
             when {
                 croppedImages.size == 1 -> {
                     activityNavigationManager.navigateToGallery(this, false, fullSizeImages, fullSizeImages[0])
@@ -449,15 +450,15 @@ class PropertyDetailsActivity : BaseActivity() {
     private fun updateChatSticky(viewData: PropertyDetailsViewData) {
         // When the bar is not needed it is set to gone, so it takes no space in the layout.
         if (viewData.isChatStickyNeeded) {
-            visible(binding.chatStickyView)
+            binding.chatStickyView.visible()
             binding.chatStickyView.bind(viewData.chatViewData)
             // Only set while the bar is visible. A hidden bar keeps whatever listener it had
             // before, but it cannot be tapped.
-            binding.chatStickyView.setChatButtonClickListener {
+            binding.chatStickyView.chatButtonClickListener = View.OnClickListener {
                 viewModel.navigateToConversation()
             }
         } else {
-            gone(binding.chatStickyView)
+            binding.chatStickyView.gone()
         }
     }
 

@@ -481,17 +481,17 @@ class PropertyDetailsViewModel @Inject constructor(
         val chatViewData = ChatViewData(
             property.user?.profilePicture?.url,
             property.user?.firstName,
-            property.user?.let { createFormattedAge(it) },
-            property.user?.let { getCountryFlagResId(it, context, localizationManager) },
-            property.user?.let { createFormattedLanguages(it, localizationManager) }
+            property.user?.let { it.createFormattedAge() },
+            property.user?.let { it.getCountryFlagResId(context, localizationManager) },
+            property.user?.let { it.createFormattedLanguages(localizationManager) }
         )
 
         val pagerModel = ImagePagerModel(
             property.id,
             property.getCroppedImages(),
             property.getFullSizeImages(),
-            showLikeButton = false,
-            multiImageSupport = false,
+            forceOnClick = false,
+            showBottomGradient = false,
             selectImageIndexViewModel = this
         )
 
@@ -540,12 +540,12 @@ class PropertyDetailsViewModel @Inject constructor(
         val headerCellModel = PropertyHeaderCellModel(
             "1",
             rented = property.status.rented ?: false,
-            rentableTextLabel = createFormattedRentableText(property, context),
-            rentableDateLabel = createFormattedDate(property.status.rentableFrom, context),
-            rentableNow = moveAtImmediately(property.status.rentableFrom),
-            titleLabel = property.title,
-            rentalCostLabel = createFormattedRentalCost(property, localizationManager),
-            aboutSurroundings = { navigateToAboutSurroundings() }
+            propertyStatus = property.createFormattedRentableText(context),
+            moveInDate = property.status.rentableFrom.createFormattedDate(context),
+            moveInImmediately = property.status.rentableFrom.moveAtImmediately(),
+            description = property.title,
+            rentalCost = property.createFormattedRentalCost(localizationManager),
+            onMapClick = { navigateToAboutSurroundings() }
         )
         cellModels.add(headerCellModel)
     }
@@ -559,52 +559,52 @@ class PropertyDetailsViewModel @Inject constructor(
         val detailIcons: MutableList<IconedDetailModel> = ArrayList()
         // A detail row is added only when its formatter returns a non-null, non-empty label. Rows
         // keep this order: location, rooms, floor, furnishing, air conditioning, parking.
-        createFormattedAddress(property)?.let {
+        property.createFormattedAddress()?.let {
             if (it.isNotEmpty()) {
-                detailIcons.add(IconedDetailModel(R.drawable.ic_location, label = it))
+                detailIcons.add(IconedDetailModel(R.drawable.ic_location, detail = it))
             }
         }
-        createFormattedRoomText(property, context)?.let {
+        property.createFormattedRoomText(context)?.let {
             if (it.isNotEmpty()) {
                 detailIcons.add(
                     IconedDetailModel(
-                        R.drawable.ic_room_layout, label = it, secondaryLabel =
-                        wrapInParenthesis(createFormattedArea(property, context))
+                        R.drawable.ic_room_layout, detail = it, secondaryDetail =
+                        property.createFormattedArea(context).wrapInParenthesis()
                     )
                 )
             }
         }
-        createFormattedFloorText(property, context)?.let {
+        property.createFormattedFloorText(context)?.let {
             if (it.isNotEmpty()) {
                 detailIcons.add(
                     IconedDetailModel(
-                        R.drawable.ic_floor, label = it,
-                        secondaryLabel = wrapInParenthesis(
-                            createFormattedElevatorText(property, context)
-                        )
+                        R.drawable.ic_floor, detail = it,
+                        secondaryDetail = (
+                            property.createFormattedElevatorText(context)
+                        ).wrapInParenthesis()
                     )
                 )
             }
         }
-        createFormattedFurnishingText(property)?.let {
+        property.createFormattedFurnishingText()?.let {
             if (it.isNotEmpty()) {
-                detailIcons.add(IconedDetailModel(R.drawable.ic_furniture, label = it))
+                detailIcons.add(IconedDetailModel(R.drawable.ic_furniture, detail = it))
             }
         }
-        createFormattedAirConditionedText(property, context)?.let {
+        property.createFormattedAirConditionedText(context)?.let {
             if (it.isNotEmpty()) {
                 detailIcons.add(
                     IconedDetailModel(
                         R.drawable.ic_air_conditioner,
-                        label = it,
-                        secondaryLabel = wrapInParenthesis(createFormattedAirConditionerType(property))
+                        detail = it,
+                        secondaryDetail = property.createFormattedAirConditionerType().wrapInParenthesis()
                     )
                 )
             }
         }
-        createFormattedParkingText(property)?.let {
+        property.createFormattedParkingText()?.let {
             if (it.isNotEmpty()) {
-                detailIcons.add(IconedDetailModel(R.drawable.ic_parking, label = it))
+                detailIcons.add(IconedDetailModel(R.drawable.ic_parking, detail = it))
             }
         }
 
@@ -656,7 +656,7 @@ class PropertyDetailsViewModel @Inject constructor(
         if (property.prices.overheadCost.isNotEmpty()) {
             costsItemModels.add(
                 PropertyCostModel(
-                    context.getString(R.string.deposit), createFormattedDepositCost(property, localizationManager)
+                    context.getString(R.string.deposit), property.createFormattedDepositCost(localizationManager)
                 )
             )
         }
@@ -664,7 +664,7 @@ class PropertyDetailsViewModel @Inject constructor(
             costsItemModels.add(
                 PropertyCostModel(
                     context.getString(R.string.estimated_monthly_overhead),
-                    createFormattedOverheadCost(property, localizationManager)
+                    property.createFormattedOverheadCost(localizationManager)
                 )
             )
         }
@@ -673,7 +673,7 @@ class PropertyDetailsViewModel @Inject constructor(
         costsItemModels.add(
             PropertyCostModel(
                 context.getString(R.string.common_cost),
-                createFormattedCommonCost(property, context, localizationManager)
+                property.createFormattedCommonCost(context, localizationManager)
             )
         )
 
@@ -693,15 +693,15 @@ class PropertyDetailsViewModel @Inject constructor(
 
         val landlordCellModel = PropertyLandlordCellModel(
             "6",
-            label = context.getString(R.string.landlord),
-            userFirstName = property.user?.firstName,
-            userProfilePictureUrl = property.user?.profilePicture?.url,
-            userLanguage = property.user?.let { createFormattedLanguages(it, localizationManager) },
-            userType = property.user?.let { getUserTypeString(it, context, it.usertype, true) },
+            title = context.getString(R.string.landlord),
+            firstName = property.user?.firstName,
+            profilePicture = property.user?.profilePicture?.url,
+            languages = property.user?.let { it.createFormattedLanguages(localizationManager) },
+            userType = property.user?.let { it.getUserTypeString(context, it.usertype, true) },
             rentingoWarranty = property.rentingoWarranty ?: false,
-            nondiscriminatory = property.user?.nondiscriminatory ?: false,
+            isNotDiscriminate = property.user?.nondiscriminatory ?: false,
             isProfileAvailable = activityData?.isProfileAvailable ?: true,
-            landlordProfileDetails = { navigateToLandlord(property.user) }
+            onProfileClick = { navigateToLandlord(property.user) }
         )
         cellModels.add(landlordCellModel)
     }
@@ -712,11 +712,11 @@ class PropertyDetailsViewModel @Inject constructor(
         cellModels: MutableList<BaseCellModel>
     ) {
         val apartmentDescription: String? = property.apartmentDescription
-        val apartmentDescriptionLabels: List<String?>? = property.apartmentDescriptionLabels
+        val apartmentDescriptionLabels: List<String>? = property.apartmentDescriptionLabels
         val regionDescription: String? = property.regionDescription
-        val regionDescriptionLabels: List<String?>? = property.regionDescriptionLabels
+        val regionDescriptionLabels: List<String>? = property.regionDescriptionLabels
         val tenantDescription: String? = property.tenantDescription
-        val tenantDescriptionLabels: List<String?>? = property.tenantDescriptionLabels
+        val tenantDescriptionLabels: List<String>? = property.tenantDescriptionLabels
         // When all six description fields are null or empty, the section and its divider are both
         // left out.
         if (apartmentDescription.isNullOrEmpty() && apartmentDescriptionLabels.isNullOrEmpty() &&
@@ -732,12 +732,12 @@ class PropertyDetailsViewModel @Inject constructor(
         if (!apartmentDescription.isNullOrEmpty() || !apartmentDescriptionLabels.isNullOrEmpty()) {
             descriptions.add(
                 ChipsDescriptionModel(
-                    label = context.getString(R.string.about_property),
-                    chipsLabels = apartmentDescriptionLabels,
-                    chipsHighlightColor = R.color.colorDarkBlue,
+                    title = context.getString(R.string.about_property),
+                    chips = apartmentDescriptionLabels,
+                    chipsBackgroundTint = R.color.colorDarkBlue,
                     description = apartmentDescription,
-                    isExpandable = true,
-                    expanded = { navigateToAboutProperty() }
+                    limitDescription = true,
+                    onClick = { navigateToAboutProperty() }
                 )
             )
         }
@@ -748,8 +748,8 @@ class PropertyDetailsViewModel @Inject constructor(
                     regionDescriptionLabels,
                     R.color.colorDarkBlue,
                     regionDescription,
-                    isExpandable = true,
-                    expanded = { navigateToAboutSurroundings() }
+                    limitDescription = true,
+                    onClick = { navigateToAboutSurroundings() }
                 )
             )
         }
@@ -760,8 +760,8 @@ class PropertyDetailsViewModel @Inject constructor(
                     tenantDescriptionLabels,
                     R.color.colorMediumGreen,
                     tenantDescription,
-                    isExpandable = true,
-                    expanded = { navigateToExpectedTenant() }
+                    limitDescription = true,
+                    onClick = { navigateToExpectedTenant() }
                 )
             )
         }
@@ -812,11 +812,11 @@ class PropertyDetailsViewModel @Inject constructor(
         }
 
         val parametersCellModel = PropertyMoreParametersCellModel(
-            id = "10",
-            label = context.getString(R.string.more_parameters),
-            parameters = parameters,
-            isExpandable = true,
-            expanded = { navigateToMoreParameters() }
+            cellId = "10",
+            title = context.getString(R.string.more_parameters),
+            models = parameters,
+            showMoreParameters = true,
+            onMoreParametersClick = { navigateToMoreParameters() }
         )
         cellModels.add(parametersCellModel)
     }
@@ -840,13 +840,13 @@ class PropertyDetailsViewModel @Inject constructor(
                 p.pictures
                     .firstOrNull { pic -> !pic.url.isNullOrEmpty() }?.url,
                 p.status.rented ?: false,
-                createFormattedRentableText(p, context),
-                createFormattedDate(p.status.rentableFrom, context),
-                moveAtImmediately(p.status.rentableFrom),
-                createFormattedRoomText(p, context),
+                p.createFormattedRentableText(context),
+                p.status.rentableFrom.createFormattedDate(context),
+                p.status.rentableFrom.moveAtImmediately(),
+                p.createFormattedRoomText(context),
                 p.title,
-                createFormattedRentalCost(p, localizationManager),
-                createFormattedArea(p, context)
+                p.createFormattedRentalCost(localizationManager),
+                p.createFormattedArea(context)
             )
             parameters.add(similarPropertyCellModel)
         }

@@ -68,7 +68,7 @@ class SuccessfulRegistrationActivity : BaseActivity() {
 
     private val loggedInObserver = Observer<Boolean> { isSuccessful ->
         if (isSuccessful) {
-            activityNavigationManager.navigateToMainActivity(this, clearTask = true)
+            activityNavigationManager.navigateToMainActivity(this, needToClearWholeBackStack = true)
         } else {
             activityNavigationManager.navigateToLoginActivity(this)
         }

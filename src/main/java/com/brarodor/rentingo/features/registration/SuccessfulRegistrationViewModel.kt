@@ -64,6 +64,7 @@ class SuccessfulRegistrationViewModel @Inject constructor(
         // An error result is ignored, and the device id is saved only on success.
         when (val result = utilRepository.sendPushToken(pushToken)) {
             is Result.Success -> sessionRepository.saveDeviceId(result.data.id)
+            else -> {}
         }
     }
 }

@@ -163,7 +163,7 @@ class RoommateDetailsActivity : BaseActivity() {
         binding.chatStickyView.bind(viewData.chatViewData)
         // The click listener is set again on every update. It calls the view model, so it needs no
         // per-update data.
-        binding.chatStickyView.setChatButtonClickListener { viewModel.navigateToConversation() }
+        binding.chatStickyView.chatButtonClickListener = View.OnClickListener { viewModel.navigateToConversation() }
     }
 
     /*<------observers------>*/
@@ -173,11 +173,11 @@ class RoommateDetailsActivity : BaseActivity() {
         it ?: return@Observer
 
         dialogManager.showConfirmDialog(
-            target = this,
+            context = this,
             title = resources.getString(R.string.login_needed),
-            description = resources.getString(R.string.login_needed_description),
-            firstBtnText = resources.getString(R.string.login),
-            onConfirmClickListener = {
+            subTitle = resources.getString(R.string.login_needed_description),
+            positiveButtonString = resources.getString(R.string.login),
+            positiveAction = {
                 activityNavigationManager.navigateToLoginActivity(
                     this,
                     false,
@@ -209,7 +209,7 @@ class RoommateDetailsActivity : BaseActivity() {
 
     private val loginNeededForFavoriteObserver = Observer<Boolean> {
         it ?: return@Observer
-        dialogManager.showLoginErrorForFavorite(target = this){
+        dialogManager.showLoginErrorForFavorite(context = this){
             // Request code 1001 must match onActivityResult, which repeats toggleFavorite after a
             // successful login.
             activityNavigationManager.navigateToLoginActivity(this, false, loginFlowStart = LoginFlowStart.LOGIN, successfulLoginAction = SuccessfulLoginAction.BACK, requestCode = 1001)
@@ -219,14 +219,14 @@ class RoommateDetailsActivity : BaseActivity() {
     private val navigateToConversationObserver = Observer<RoommateToConversationNavigationData> {
         it ?: return@Observer
         activityNavigationManager.navigateToConversation(
-            target = this,
+            context = this,
             false,
-            conversationSource = ConversationSource.ROOMMATE_DETAIL,
-            roommateId = it.roommateContact?.id ?: it.roommateId,
+            source = ConversationSource.ROOMMATE_DETAIL,
+            sourceId = it.roommateContact?.id ?: it.roommateId,
             isAlreadyConnected = it.isAlreadyConnected,
             roommateContact = it.roommateContact,
-            roommateUser = it.user,
-            roommateMessaging = it.messaging
+            partner = it.user,
+            messaging = it.messaging
         )
     }
 
@@ -234,11 +234,11 @@ class RoommateDetailsActivity : BaseActivity() {
         it ?: return@Observer
 
         dialogManager.showConfirmDialog(
-            target = this,
+            context = this,
             title = resources.getString(R.string.oops),
-            description = resources.getString(R.string.personal_data_needed_for_chat),
-            firstBtnText = resources.getString(R.string.correct),
-            onConfirmClickListener = {
+            subTitle = resources.getString(R.string.personal_data_needed_for_chat),
+            positiveButtonString = resources.getString(R.string.correct),
+            positiveAction = {
                 activityNavigationManager.navigateToAccountEdit(this, null, null, AccountEditPage.MAIN_PROFILE)
             }
         )
@@ -248,11 +248,11 @@ class RoommateDetailsActivity : BaseActivity() {
         it ?: return@Observer
 
         dialogManager.showConfirmDialog(
-            target = this,
+            context = this,
             title = resources.getString(R.string.oops),
-            description = resources.getString(R.string.roommate_profile_needed_for_chat),
-            firstBtnText = resources.getString(R.string.correct),
-            onConfirmClickListener = {
+            subTitle = resources.getString(R.string.roommate_profile_needed_for_chat),
+            positiveButtonString = resources.getString(R.string.correct),
+            positiveAction = {
                 viewModel.getOneTimeTokenForWeb(R.string.roommate_profile_url)
             }
         )
@@ -261,8 +261,8 @@ class RoommateDetailsActivity : BaseActivity() {
     private val subscriptionDailyLimitErrorObserver = Observer<Boolean> {
         it ?: return@Observer
         dialogManager.showInfoDialog(
-            target = this,
-            title = resources.getString(R.string.oops),
+            context = this,
+            message = resources.getString(R.string.oops),
             description = resources.getString(R.string.daily_contact_limit_reached),
             resources.getString(R.string.confirm),
         )
@@ -272,6 +272,6 @@ class RoommateDetailsActivity : BaseActivity() {
         it ?: return@Observer
         // first is the string resource id of the base URL and second is the one-time token,
         // matching the order built for getOneTimeTokenForWeb.
-        activityNavigationManager.navigateToWebPage(this, baseUrlRes = it.first, token = it.second)
+        activityNavigationManager.navigateToWebPage(this, uriStringId = it.first, token = it.second)
     }
 }

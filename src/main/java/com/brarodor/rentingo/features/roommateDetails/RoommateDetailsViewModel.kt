@@ -347,10 +347,10 @@ class RoommateDetailsViewModel @Inject constructor(
     }
 
     private fun navigateToExistingConversation(roommate: Roommate, roommateContact: Contact) {
-        navigateToConversationLiveData.value = RoommateToConversationNavigationData(alreadyExistedInDb = true,
+        navigateToConversationLiveData.value = RoommateToConversationNavigationData(isAlreadyConnected = true,
                 roommateId = roommate.id,
                 roommateContact = roommateContact,
-                receiver = roommateContact.user
+                user = roommateContact.user
         )
     }
 
@@ -365,10 +365,10 @@ class RoommateDetailsViewModel @Inject constructor(
         if (getUserCachedResult is Result.Success) {
             canSeemChatButton = getUserCachedResult.data.messaging
         }
-        navigateToConversationLiveData.value = RoommateToConversationNavigationData(alreadyExistedInDb = false,
+        navigateToConversationLiveData.value = RoommateToConversationNavigationData(isAlreadyConnected = false,
                 roommateId = roommate.id,
-                receiver = roommate.user,
-                canSeemChatButton = canSeemChatButton
+                user = roommate.user,
+                messaging = canSeemChatButton
         )
     }
 
@@ -388,19 +388,19 @@ class RoommateDetailsViewModel @Inject constructor(
 
         val chatViewData = ChatViewData(
                 profilePicture = metaProfilePicture?.url,
-                name = title,
+                firstName = title,
                 age = formattedAge,
-                countryCode = roommate.user.getCountryFlagResId(context, localizationManager),
+                flagResId = roommate.user.getCountryFlagResId(context, localizationManager),
                 languages = roommate.user.createFormattedLanguages(localizationManager)
         )
 
         return RoommateDetailsViewData(
-                profileImageUrl = metaProfilePicture?.url,
+                profilePicture = metaProfilePicture?.url,
                 isFavorite = isFavorite,
                 cellModels = createCellModels(context, roommate, similarRoommates),
-                title = title,
-                formattedAge = formattedAge,
-                genderIconResId = roommate.user.getGenderIconResId(),
+                firstName = title,
+                age = formattedAge,
+                genderResId = roommate.user.getGenderIconResId(),
                 chatViewData = chatViewData
         )
     }
@@ -547,18 +547,18 @@ class RoommateDetailsViewModel @Inject constructor(
                 // Each similar cell uses the roommate id as its cell id and this view model as its
                 // tap target, which leads to navigateToSimilarRoommate.
                 similarRoommatesCells.add(RoommateSimilarCellModel(
-                        id = it.id.toString(),
+                        cellId = it.id.toString(),
                         viewModel = this@RoommateDetailsViewModel,
-                        detailsId = it.id,
-                        fresh = it.fresh,
+                        id = it.id,
+                        isNewProfile = it.fresh,
                         matchIndex = it.createFormattedMatchIndex(context),
-                        title = it.user?.firstName,
+                        firstName = it.user?.firstName,
                         age = it.user.createFormattedAge(),
-                        profilePictureUrl = it.user?.profilePicture?.url,
-                        moveDate = it.tenant?.moveAt.createFormattedDate(context),
-                        isCurrentlyAviable = it.tenant?.moveAt.moveAtImmediately(),
-                        priceInfo = it.tenant?.estimatedCosts.getFormattedPrice(localizationManager),
-                        genderIconResId = it.user.getGenderIconResId()
+                        profilePicture = it.user?.profilePicture?.url,
+                        moveAt = it.tenant?.moveAt.createFormattedDate(context),
+                        moveInImmediately = it.tenant?.moveAt.moveAtImmediately(),
+                        estimatedCost = it.tenant?.estimatedCosts.getFormattedPrice(localizationManager),
+                        genderResId = it.user.getGenderIconResId()
                 ))
             }
 

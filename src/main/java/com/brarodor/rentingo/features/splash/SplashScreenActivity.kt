@@ -222,7 +222,7 @@ class SplashScreenActivity : BaseActivity() {
             intent?.let {
                 // A deep link is followed only for a logged-in user; otherwise the normal start
                 // runs and the link is dropped.
-                if (it.data != null && viewModel.isUserLoggedIn) {
+                if (it.data != null && viewModel.isUserLoggedIn()) {
                     handleDeepLink(it)
                 } else {
                     viewModel.navigateToInitialScreen()
@@ -244,7 +244,7 @@ class SplashScreenActivity : BaseActivity() {
                     // Resumes registration where it stopped and shows a verification message; the
                     // direction observer reads both once navigateToInitialScreen reports a
                     // direction.
-                    viewModel.resumePage = viewModel.registrationResumePage
+                    viewModel.resumePage = viewModel.getRegistrationResumePage()
                     viewModel.welcomeMessage = getString(R.string.emailVerified_alert_message)
                     viewModel.logEmailValidationSuccess()
                     viewModel.navigateToInitialScreen()

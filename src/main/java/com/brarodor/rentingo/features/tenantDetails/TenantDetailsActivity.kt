@@ -41,24 +41,24 @@ class TenantDetailsActivity : BaseActivity() {
      * Any non-null value shows the dialog; the Boolean itself is never read. The same holds for
      * every Boolean error observer below.
      */
-    private val isLoginNeededObserver = Observer<Boolean> { t ->
+    private val isLoginNeededObserver = Observer<Boolean?> { t ->
         if (t != null) {
             dialogManager.showConfirmDialog(
                 this,
                 resources.getString(R.string.login_needed),
                 resources.getString(R.string.login_needed_description),
                 resources.getString(R.string.login),
-                onPositiveBtnClickedBlock = {
+                positiveAction = {
                     activityNavigationManager.navigateToLoginActivity(
                         this,
-                        useSlideUpAnimationForTransition = false,
+                        needToFinish = false,
                         loginFlowStart = LoginFlowStart.LOGIN,
                         successfulLoginAction = SuccessfulLoginAction.BACK
                     )
                 })
         }
     }
-    private val errorObserver = Observer<String> { t ->
+    private val errorObserver = Observer<String?> { t ->
         if (t != null) dialogManager.showInfoDialog(this, t)
     }
     /**
@@ -75,12 +75,12 @@ class TenantDetailsActivity : BaseActivity() {
      * The login started here uses request code 1001, which onActivityResult matches to toggle the
      * favorite again.
      */
-    private val loginNeededForFavoriteObserver = Observer<Boolean> { t ->
+    private val loginNeededForFavoriteObserver = Observer<Boolean?> { t ->
         if (t != null) {
-            dialogManager.showLoginErrorForFavorite(this, onPositiveBtnClickedBlock = {
+            dialogManager.showLoginErrorForFavorite(this, positiveAction = {
                 activityNavigationManager.navigateToLoginActivity(
                     this,
-                    useSlideUpAnimationForTransition = false,
+                    needToFinish = false,
                     loginFlowStart = LoginFlowStart.LOGIN,
                     successfulLoginAction = SuccessfulLoginAction.BACK,
                     requestCode = 1001
@@ -96,7 +96,7 @@ class TenantDetailsActivity : BaseActivity() {
                     this,
                     title,
                     cellModels,
-                    onCellClickedBlock = { id ->
+                    optionSelected = { id ->
                         cellModels.firstOrNull { it.id == id }
                             ?.let { cellModel ->
                                 viewModel.propertyRecommendationSelected(cellModel.property, cellModel.premium)
@@ -109,24 +109,24 @@ class TenantDetailsActivity : BaseActivity() {
             t?.let { data ->
                 activityNavigationManager.navigateToConversation(
                     this,
-                    useSlideUpAnimationForTransition = false,
-                    conversationSource = ConversationSource.TENANT_DETAIL,
-                    tenantId = data.tenantContact?.id ?: data.tenantId,
+                    needToFinish = false,
+                    source = ConversationSource.TENANT_DETAIL,
+                    sourceId = data.tenantContact?.id ?: data.tenantId,
                     isAlreadyConnected = data.isAlreadyConnected,
-                    contact = data.tenantContact,
-                    user = data.user,
-                    recommendedProperty = data.recommendedProperty,
+                    tenantContact = data.tenantContact,
+                    partner = data.user,
+                    subject = data.recommendedProperty,
                     messaging = data.messaging
                 )
             }
         }
-    private val noBasicProfileErrorObserver = Observer<Boolean> { t ->
+    private val noBasicProfileErrorObserver = Observer<Boolean?> { t ->
         if (t != null) {
             dialogManager.showConfirmDialog(
                 this,
                 resources.getString(R.string.deficient_data),
                 resources.getString(R.string.personal_data_needed_for_chat),
-                resources.getString(R.string.correct), onPositiveBtnClickedBlock = {
+                resources.getString(R.string.correct), positiveAction = {
                     activityNavigationManager.navigateToAccountEdit(
                         this,
                         null,
@@ -136,13 +136,13 @@ class TenantDetailsActivity : BaseActivity() {
                 })
         }
     }
-    private val noLandlordProfileErrorObserver = Observer<Boolean> { t ->
+    private val noLandlordProfileErrorObserver = Observer<Boolean?> { t ->
         if (t != null) {
             dialogManager.showConfirmDialog(
                 this,
                 resources.getString(R.string.oops),
                 resources.getString(R.string.landlord_profile_needed_for_chat),
-                resources.getString(R.string.correct), onPositiveBtnClickedBlock = {
+                resources.getString(R.string.correct), positiveAction = {
                     activityNavigationManager.navigateToAccountEdit(
                         this,
                         null,
@@ -152,13 +152,13 @@ class TenantDetailsActivity : BaseActivity() {
                 })
         }
     }
-    private val noActivePropertyErrorObserver = Observer<Boolean> { t ->
+    private val noActivePropertyErrorObserver = Observer<Boolean?> { t ->
         if (t != null) {
             dialogManager.showConfirmDialog(
                 this,
                 resources.getString(R.string.oops),
                 resources.getString(R.string.active_property_needed_for_chat),
-                resources.getString(R.string.upload_one), onPositiveBtnClickedBlock = {
+                resources.getString(R.string.upload_one), positiveAction = {
                     viewModel.getOneTimeTokenForWeb(R.string.add_property_url)
                 })
         }
@@ -167,7 +167,7 @@ class TenantDetailsActivity : BaseActivity() {
      * The annual limit offers no way forward, only a confirm button. The daily limit below links
      * to the premium services page.
      */
-    private val subscriptionAnnualLimitErrorObserver = Observer<Boolean> { t ->
+    private val subscriptionAnnualLimitErrorObserver = Observer<Boolean?> { t ->
         if (t != null) {
             dialogManager.showInfoDialog(
                 this,
@@ -178,44 +178,44 @@ class TenantDetailsActivity : BaseActivity() {
             )
         }
     }
-    private val subscriptionDailyLimitErrorObserver = Observer<Boolean> { t ->
+    private val subscriptionDailyLimitErrorObserver = Observer<Boolean?> { t ->
         if (t != null) {
             dialogManager.showConfirmDialog(
                 this,
                 resources.getString(R.string.oops),
                 resources.getString(R.string.daily_contact_limit_reached),
-                resources.getString(R.string.change_to_pro), onPositiveBtnClickedBlock = {
+                resources.getString(R.string.change_to_pro), positiveAction = {
                     viewModel.getOneTimeTokenForWeb(R.string.premium_services_url)
                 })
         }
     }
-    private val noPropertySubscriptionErrorObserver = Observer<Boolean> { t ->
+    private val noPropertySubscriptionErrorObserver = Observer<Boolean?> { t ->
         if (t != null) {
             dialogManager.showConfirmDialog(
                 this,
                 resources.getString(R.string.oops),
                 resources.getString(R.string.premium_membership_needed),
                 resources.getString(R.string.im_interested),
-                resources.getString(R.string.back), onPositiveBtnClickedBlock = {
+                resources.getString(R.string.back), positiveAction = {
                     viewModel.getOneTimeTokenForWeb(R.string.premium_services_url)
                 })
         }
     }
-    private val propertySubscriptionDailyLimitErrorObserver = Observer<Boolean> { t ->
+    private val propertySubscriptionDailyLimitErrorObserver = Observer<Boolean?> { t ->
         if (t != null) {
             dialogManager.showConfirmDialog(
                 this,
                 resources.getString(R.string.oops),
                 resources.getString(R.string.daily_contact_limit_reached),
                 resources.getString(R.string.confirm),
-                onPositiveBtnClickedBlock = {}
+                positiveAction = {}
             )
         }
     }
     /**
      * Both halves of the pair go unchanged to navigateToWebPage.
      */
-    private val gotOneTimeTokenForWebObserver = Observer<Pair<Int, String>> { t ->
+    private val gotOneTimeTokenForWebObserver = Observer<Pair<Int, String>?> { t ->
         if (t != null)
             activityNavigationManager.navigateToWebPage(this, t.first, t.second)
     }
@@ -302,41 +302,36 @@ class TenantDetailsActivity : BaseActivity() {
     }
 
     private fun setupObservers() {
-        reObserve(viewModel.isLoginNeededLiveData, this, isLoginNeededObserver)
-        reObserve(viewModel.tenantDetailsLiveData, this, tenantDetailsObserver)
-        reObserve(viewModel.errorLiveData, this, errorObserver)
-        reObserve(viewModel.loadingLiveData, this, loadingObserver)
-        reObserve(viewModel.loginNeededForFavoriteLiveData, this, loginNeededForFavoriteObserver)
-        reObserve(
-            viewModel.propertyRecommendationsLiveData,
+        viewModel.isLoginNeededLiveData.reObserve(this, isLoginNeededObserver)
+        viewModel.tenantDetailsLiveData.reObserve(this, tenantDetailsObserver)
+        viewModel.errorLiveData.reObserve(this, errorObserver)
+        viewModel.loadingLiveData.reObserve(this, loadingObserver)
+        viewModel.loginNeededForFavoriteLiveData.reObserve(this, loginNeededForFavoriteObserver)
+        viewModel.propertyRecommendationsLiveData.reObserve(
             this,
             propertyRecommendationsObserver
         )
-        reObserve(viewModel.navigateToConversationLiveData, this, navigateToConversationObserver)
-        reObserve(viewModel.noBasicProfileErrorLiveData, this, noBasicProfileErrorObserver)
-        reObserve(viewModel.noLandlordProfileErrorLiveData, this, noLandlordProfileErrorObserver)
-        reObserve(viewModel.noActivePropertyErrorLiveData, this, noActivePropertyErrorObserver)
-        reObserve(
-            viewModel.subscriptionAnnualLimitErrorLiveData,
+        viewModel.navigateToConversationLiveData.reObserve(this, navigateToConversationObserver)
+        viewModel.noBasicProfileErrorLiveData.reObserve(this, noBasicProfileErrorObserver)
+        viewModel.noLandlordProfileErrorLiveData.reObserve(this, noLandlordProfileErrorObserver)
+        viewModel.noActivePropertyErrorLiveData.reObserve(this, noActivePropertyErrorObserver)
+        viewModel.subscriptionAnnualLimitErrorLiveData.reObserve(
             this,
             subscriptionAnnualLimitErrorObserver
         )
-        reObserve(
-            viewModel.subscriptionDailyLimitErrorLiveData,
+        viewModel.subscriptionDailyLimitErrorLiveData.reObserve(
             this,
             subscriptionDailyLimitErrorObserver
         )
-        reObserve(
-            viewModel.noPropertySubscriptionErrorLiveData,
+        viewModel.noPropertySubscriptionErrorLiveData.reObserve(
             this,
             noPropertySubscriptionErrorObserver
         )
-        reObserve(
-            viewModel.propertySubscriptionDailyLimitErrorLiveData,
+        viewModel.propertySubscriptionDailyLimitErrorLiveData.reObserve(
             this,
             propertySubscriptionDailyLimitErrorObserver
         )
-        reObserve(viewModel.gotOneTimeTokenLiveData, this, gotOneTimeTokenForWebObserver)
+        viewModel.gotOneTimeTokenLiveData.reObserve(this, gotOneTimeTokenForWebObserver)
     }
 
     private fun initRecyclerView() {
@@ -379,7 +374,7 @@ class TenantDetailsActivity : BaseActivity() {
         with(binding) {
             chatStickyView.bind(viewData.chatViewData)
             // The click listener is set again on every view-data update.
-            chatStickyView.setChatButtonClickListener {
+            chatStickyView.chatButtonClickListener = View.OnClickListener {
                 viewModel.checkNavigateToConversationPrerequisites(resources)
             }
         }

@@ -78,7 +78,7 @@ class TenantDetailsViewModel @Inject constructor(
     val loadingLiveData = MutableLiveData<Boolean>()
     val loginNeededForFavoriteLiveData = MutableLiveData<Boolean?>()
     val isLoginNeededLiveData = MutableLiveData<Boolean?>()
-    val propertyRecommendationsLiveData = MutableLiveData<ArrayList<OptionSelectorCellModel>?>()
+    val propertyRecommendationsLiveData = MutableLiveData<ArrayList<OptionSelectorCellModel>>()
     val navigateToConversationLiveData = MutableLiveData<TenantToConversationNavigationData>()
     val noBasicProfileErrorLiveData = MutableLiveData<Boolean?>()
     val noLandlordProfileErrorLiveData = MutableLiveData<Boolean?>()
@@ -328,7 +328,7 @@ class TenantDetailsViewModel @Inject constructor(
             profilePicture = profilePicture?.url,
             firstName = name,
             age = age,
-            countryFlagResId = user.getCountryFlagResId(context, localizationManager),
+            flagResId = user.getCountryFlagResId(context, localizationManager),
             languages = user.createFormattedLanguages(localizationManager)
         )
 
@@ -500,11 +500,11 @@ class TenantDetailsViewModel @Inject constructor(
         properties.map {
             options.add(
                 OptionSelectorCellModel(
-                    id = it.id.toString(),
-                    originalId = it.id,
-                    label = it.title ?: "",
+                    cellId = it.id.toString(),
+                    id = it.id,
+                    option = it.title ?: "",
                     premium = it.premium ?: false,
-                    data = it
+                    property = it
                 )
             )
         }
@@ -533,13 +533,13 @@ class TenantDetailsViewModel @Inject constructor(
 
     private fun addHeaderCellModel(cellModels: MutableList<BaseCellModel>, tenant: Tenant, context: Context) {
         val headerCellModel = TenantHeaderCellModel(
-            cellIdentifier = "1",
-            chipsData = tenant.moveAt.moveAtImmediately(),
-            movingDate = tenant.moveAt.createFormattedDate(context),
-            typeLabelText = tenant.createStudentText(context),
-            area = tenant.locationName ?: tenant.city,
+            cellId = "1",
+            moveAtImmediately = tenant.moveAt.moveAtImmediately(),
+            moveAt = tenant.moveAt.createFormattedDate(context),
+            student = tenant.createStudentText(context),
+            location = tenant.locationName ?: tenant.city,
             price = tenant.estimatedCosts.getFormattedPrice(localizationManager),
-            priceLabelText = tenant.createFormattedPriceInfo(context, localizationManager)
+            priceInfo = tenant.createFormattedPriceInfo(context, localizationManager)
         )
 
         cellModels.add(headerCellModel)
@@ -552,11 +552,11 @@ class TenantDetailsViewModel @Inject constructor(
             return
         }
 
-        cellModels.add(DividerCellModel(cellIdentifier = "2"))
+        cellModels.add(DividerCellModel(cellId = "2"))
 
         val introductionCellModel = MultipleChipsDescriptionCellModel(
-            cellIdentifier = "3",
-            cellModels = createChipsDescriptionCellModels(context, tenant)
+            cellId = "3",
+            models = createChipsDescriptionCellModels(context, tenant)
         )
 
         cellModels.add(introductionCellModel)
@@ -564,13 +564,13 @@ class TenantDetailsViewModel @Inject constructor(
 
     private fun addRegionLabelsCellModel(tenant: Tenant, cellModels: MutableList<BaseCellModel>, context: Context) {
         if (tenant.regionPreferenceLabels.isNullOrEmpty().not() || tenant.apartmentPreferenceLabels.isNullOrEmpty().not()) {
-            cellModels.add(DividerCellModel(cellIdentifier = "4"))
+            cellModels.add(DividerCellModel(cellId = "4"))
         }
 
         if (tenant.regionPreferenceLabels.isNullOrEmpty().not()) {
             val areaLabelsCellModel = MultipleChipsDescriptionCellModel(
-                cellIdentifier = "6",
-                cellModels = createChipsAreaLabelsCellModels(context, tenant)
+                cellId = "6",
+                models = createChipsAreaLabelsCellModels(context, tenant)
             )
 
             cellModels.add(areaLabelsCellModel)
@@ -580,8 +580,8 @@ class TenantDetailsViewModel @Inject constructor(
     private fun addApartmentLabelsCellModel(tenant: Tenant, cellModels: MutableList<BaseCellModel>, context: Context) {
         if (tenant.apartmentPreferenceLabels.isNullOrEmpty().not()) {
             val propertyLabelsCellModel = MultipleChipsDescriptionCellModel(
-                cellIdentifier = "5",
-                cellModels = createChipsPropertyLabelsCellModels(context, tenant)
+                cellId = "5",
+                models = createChipsPropertyLabelsCellModels(context, tenant)
             )
 
             cellModels.add(propertyLabelsCellModel)
@@ -594,10 +594,10 @@ class TenantDetailsViewModel @Inject constructor(
         }
 
         val locationCellViewModel = TenantLocationCellModel(
-            cellIdentifier = "7",
+            cellId = "7",
             title = context.getString(R.string.tenant_profile_detail_location_title),
-            locationDescription = tenant.interests?.joinToString(", ") { it.name },
-            places = tenant.places
+            propertyTypes = tenant.interests?.joinToString(", ") { it.name },
+            locations = tenant.places
         )
 
         cellModels.add(locationCellViewModel)
@@ -605,11 +605,11 @@ class TenantDetailsViewModel @Inject constructor(
 
     private fun addDetailsCellModel(tenant: Tenant, cellModels: MutableList<BaseCellModel>, context: Context) {
         if (tenant.smoker != null) {
-            cellModels.add(DividerCellModel(cellIdentifier = "8"))
+            cellModels.add(DividerCellModel(cellId = "8"))
 
             val smokingCellModel = MultipleIconedDescriptionCellModel(
-                cellIdentifier = "9",
-                cellModels = createSmokingIconedDescriptionCellModels(tenant, context)
+                cellId = "9",
+                models = createSmokingIconedDescriptionCellModels(tenant, context)
             )
 
             cellModels.add(smokingCellModel)
@@ -617,11 +617,11 @@ class TenantDetailsViewModel @Inject constructor(
 
         // This section appears when adults or children are nonzero or a pet flag is true.
         if (tenant.numberOfAdults != 0 || tenant.numberOfChildren != 0 || tenant.cat == true || tenant.dog == true) {
-            cellModels.add(DividerCellModel(cellIdentifier = "10"))
+            cellModels.add(DividerCellModel(cellId = "10"))
 
             val movingWithCellModel = MultipleIconedDescriptionCellModel(
-                cellIdentifier = "11",
-                cellModels = createMoveWithIconedDescriptionCellModels(tenant, context)
+                cellId = "11",
+                models = createMoveWithIconedDescriptionCellModels(tenant, context)
             )
 
             cellModels.add(movingWithCellModel)
@@ -637,12 +637,12 @@ class TenantDetailsViewModel @Inject constructor(
             return
         }
 
-        cellModels.add(DividerCellModel(cellIdentifier = "12"))
+        cellModels.add(DividerCellModel(cellId = "12"))
 
         val authorizationCellModel = TenantAuthorizationCellModel(
-            cellIdentifier = "13",
-            phoneAuthorized = user.phoneNumberVerified!!,
-            emailAuthorized = user.emailAddressVerified!!
+            cellId = "13",
+            phoneVerified = user.phoneNumberVerified!!,
+            emailVerified = user.emailAddressVerified!!
         )
 
         cellModels.add(authorizationCellModel)
@@ -652,13 +652,13 @@ class TenantDetailsViewModel @Inject constructor(
         val user = tenant.user
 
         // The answer section is always added, even when the tenant has no user.
-        cellModels.add(DividerCellModel(cellIdentifier = "14"))
+        cellModels.add(DividerCellModel(cellId = "14"))
 
         val answerTimeCellModel = UserAnswerCellModel(
-            cellIdentifier = "15",
+            cellId = "15",
             answerTendency = user.createFormattedAnswerTendency(context),
             answerTime = user.createFormattedAnswerTime(context),
-            lastSeen = user.createLastSeenText(context)
+            lastSeenTime = user.createLastSeenText(context)
         )
 
         cellModels.add(answerTimeCellModel)
@@ -680,9 +680,9 @@ class TenantDetailsViewModel @Inject constructor(
                 chipsTags,
                 labelColorResId,
                 descriptionText,
-                showPremiumIcon = false,
-                hasPremiumRestriction = tenant.hiddenText ?: false,
-                onClickListener = if (realHiddenText) { { subscribeToPremium() } } else null
+                limitDescription = false,
+                isBlurred = tenant.hiddenText ?: false,
+                subscribeToPremiumAction = if (realHiddenText) { { subscribeToPremium() } } else { {} }
             )
         )
     }
@@ -694,9 +694,9 @@ class TenantDetailsViewModel @Inject constructor(
         val smokingText = tenant.smoker?.name ?: return cellModels
 
         val smokingModel = IconedDescriptionModel(
-            iconTextText = context.getString(R.string.smoking),
-            iconImageRes = R.drawable.ic_cigarette,
-            iconSubText = smokingText
+            title = context.getString(R.string.smoking),
+            iconResId = R.drawable.ic_cigarette,
+            description = smokingText
         )
 
         cellModels.add(smokingModel)
@@ -710,22 +710,22 @@ class TenantDetailsViewModel @Inject constructor(
         val movingWithMeText = tenant.createFormattedMovingWithMeText(context)
         if (movingWithMeText != null) {
             val movingWithModel = IconedDescriptionModel(
-                iconTextText = context.getString(R.string.moving_with_me),
-                iconImageRes = R.drawable.ic_child,
-                iconSubText = movingWithMeText,
-                hasCat = tenant.cat ?: false,
-                hasDog = tenant.dog ?: false
+                title = context.getString(R.string.moving_with_me),
+                iconResId = R.drawable.ic_child,
+                description = movingWithMeText,
+                cat = tenant.cat ?: false,
+                dog = tenant.dog ?: false
             )
 
             cellModels.add(movingWithModel)
         } else if (tenant.cat == true || tenant.dog == true) {
             cellModels.add(
                 IconedDescriptionModel(
-                    iconTextText = context.getString(R.string.moving_with_me),
-                    iconImageRes = null,
-                    iconSubText = null,
-                    hasCat = tenant.cat ?: false,
-                    hasDog = tenant.dog ?: false
+                    title = context.getString(R.string.moving_with_me),
+                    iconResId = null,
+                    description = null,
+                    cat = tenant.cat ?: false,
+                    dog = tenant.dog ?: false
                 )
             )
         }
@@ -744,9 +744,9 @@ class TenantDetailsViewModel @Inject constructor(
                 regionLabels,
                 regionLabelsResId,
                 null,
-                showPremiumIcon = false,
-                hasPremiumRestriction = tenant.hiddenText ?: false,
-                onClickListener = { subscribeToPremium() }
+                limitDescription = false,
+                isBlurred = tenant.hiddenText ?: false,
+                subscribeToPremiumAction = { subscribeToPremium() }
             )
         )
     }
@@ -762,9 +762,9 @@ class TenantDetailsViewModel @Inject constructor(
                 propertyLabels,
                 regionLabelsResId,
                 null,
-                showPremiumIcon = false,
-                hasPremiumRestriction = tenant.hiddenText ?: false,
-                onClickListener = { subscribeToPremium() }
+                limitDescription = false,
+                isBlurred = tenant.hiddenText ?: false,
+                subscribeToPremiumAction = { subscribeToPremium() }
             )
         )
     }

@@ -20,7 +20,7 @@ interface AnalyticsManager {
      * @param userId - user ID
 
      */
-    fun setUserId(userId: String)
+    fun setUserId(userId: String?)
 
     /**
      * Log rating alert has started to be shown
@@ -65,7 +65,7 @@ interface AnalyticsManager {
      * Log event when user login is successful
      * @param socialProvider specify provider type
      */
-    fun logSuccessfulLogin(socialProvider: SocialProviderType)
+    fun logSuccessfulLogin(socialProvider: SocialProviderType?)
 
     /**
      * Log event when user registration is successful
@@ -74,8 +74,8 @@ interface AnalyticsManager {
      * @param socialProvider specify provider type
      */
     fun logSuccessfulRegistration(
-        userRoleType: UserRoleType,
-        socialProvider: SocialProviderType
+        userRoleType: UserRoleType?,
+        socialProvider: SocialProviderType?
     )
 
     /**
@@ -127,7 +127,7 @@ interface AnalyticsManager {
     /**
      * Log search for property or tenant
      */
-    fun logSearch(type: SearchType, location: Location, isGPSLocation: Boolean)
+    fun logSearch(type: SearchType?, location: Location?, isGPSLocation: Boolean)
 
     /**
      * Log tap on property or tenant cell
@@ -147,17 +147,17 @@ interface AnalyticsManager {
     /**
      * Log open filter
      */
-    fun logFilterOpen(type: SearchType)
+    fun logFilterOpen(type: SearchType?)
 
     /**
      * Log close filter
      */
-    fun logFilterClose(type: SearchType)
+    fun logFilterClose(type: SearchType?)
 
     /**
      * Log show filtered search results
      */
-    fun logFilterShowResults(type: SearchType)
+    fun logFilterShowResults(type: SearchType?)
 
     /**
      * Log send message

@@ -268,6 +268,7 @@ class AnalyticsManagerImpl @Inject constructor(context: Context) :
         when (contactType) {
             ContactType.PROPERTY -> b.putString(PARAMETER_NAME_CHAT_CONTACT_TYPE, PARAMETER_VALUE_CHAT_CONTACT_TYPE_TENANT)
             ContactType.TENANT -> b.putString(PARAMETER_NAME_CHAT_CONTACT_TYPE, PARAMETER_VALUE_CHAT_CONTACT_TYPE_RENTAL)
+            else -> {}
         }
         logEvent(EVENT_CONTACT_MESSAGE, b)
     }
@@ -277,6 +278,7 @@ class AnalyticsManagerImpl @Inject constructor(context: Context) :
         when (contactType) {
             ContactType.PROPERTY -> b.putString(PARAMETER_NAME_CHAT_CONTACT_TYPE, PARAMETER_VALUE_CHAT_CONTACT_TYPE_TENANT)
             ContactType.TENANT -> b.putString(PARAMETER_NAME_CHAT_CONTACT_TYPE, PARAMETER_VALUE_CHAT_CONTACT_TYPE_RENTAL)
+            else -> {}
         }
         logEvent(EVENT_CONTACT_SHARE_INFO, b)
     }
@@ -286,6 +288,7 @@ class AnalyticsManagerImpl @Inject constructor(context: Context) :
         when (contactType) {
             ContactType.PROPERTY -> b.putString(PARAMETER_NAME_CHAT_CONTACT_TYPE, PARAMETER_VALUE_CHAT_CONTACT_TYPE_TENANT)
             ContactType.TENANT -> b.putString(PARAMETER_NAME_CHAT_CONTACT_TYPE, PARAMETER_VALUE_CHAT_CONTACT_TYPE_RENTAL)
+            else -> {}
         }
         logEvent(EVENT_CONTACT_REVOKE_INFO, b)
     }
@@ -316,6 +319,7 @@ class AnalyticsManagerImpl @Inject constructor(context: Context) :
             SearchType.PROPERTY -> logEvent(EVENT_SEARCH_PROPERTY, bundle)
             SearchType.TENANT -> logEvent(EVENT_SEARCH_TENANT, bundle)
             SearchType.ROOMMATE -> logEvent(EVENT_SEARCH_ROOMMATE, bundle)
+            else -> {}
         }
     }
 
@@ -331,6 +335,7 @@ class AnalyticsManagerImpl @Inject constructor(context: Context) :
             SearchType.ROOMMATE -> logEvent(EVENT_VIEW_ROOMMATE_DETAILS, bundleOf(
                 PARAMETER_NAME_ID to id
             ))
+            else -> {}
         }
     }
 
@@ -339,7 +344,7 @@ class AnalyticsManagerImpl @Inject constructor(context: Context) :
         type?.let {
             logEvent(
                 EVENT_TAP_FILTER,
-                bundleOf(PARAMETER_NAME_SEARCH_TYPE to type.getValueForAnalytics())
+                bundleOf(PARAMETER_NAME_SEARCH_TYPE to type.valueForAnalytics)
             )
         }
     }
@@ -348,7 +353,7 @@ class AnalyticsManagerImpl @Inject constructor(context: Context) :
         type?.let {
             logEvent(
                 EVENT_TAP_FILTER_SHOW_RESULTS,
-                bundleOf(PARAMETER_NAME_SEARCH_TYPE to type.getValueForAnalytics())
+                bundleOf(PARAMETER_NAME_SEARCH_TYPE to type.valueForAnalytics)
             )
         }
     }
@@ -357,7 +362,7 @@ class AnalyticsManagerImpl @Inject constructor(context: Context) :
         type?.let {
             logEvent(
                 EVENT_TAP_FILTER_CLOSE,
-                bundleOf(PARAMETER_NAME_SEARCH_TYPE to type.getValueForAnalytics())
+                bundleOf(PARAMETER_NAME_SEARCH_TYPE to type.valueForAnalytics)
             )
         }
     }
@@ -365,7 +370,7 @@ class AnalyticsManagerImpl @Inject constructor(context: Context) :
     override fun logDetailsSelectSimilar(type: SearchType, id: Int) {
         logEvent(
             EVENT_TAP_DETAILS_SIMILAR, bundleOf(
-                PARAMETER_NAME_SEARCH_TYPE to type.getValueForAnalytics()
+                PARAMETER_NAME_SEARCH_TYPE to type.valueForAnalytics
             )
         )
     }
@@ -373,7 +378,7 @@ class AnalyticsManagerImpl @Inject constructor(context: Context) :
     override fun logDetailsTapChat(type: SearchType) {
         logEvent(
             EVENT_TAP_CHAT, bundleOf(
-                PARAMETER_NAME_SEARCH_TYPE to type.getValueForAnalytics()
+                PARAMETER_NAME_SEARCH_TYPE to type.valueForAnalytics
             )
         )
     }

@@ -16,7 +16,7 @@ class WebViewActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getMainComponent().inject(this)
+        mainComponent.inject(this)
         binding = ActivityWebviewBinding.inflate(layoutInflater)
         setContentView(binding.root)
         init()

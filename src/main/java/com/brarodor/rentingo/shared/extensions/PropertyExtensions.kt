@@ -33,7 +33,7 @@ fun Property?.createFormattedRentableText(context: Context): String? {
     return this?.let { property ->
         if (property.status.rented == true) {
             context.getString(R.string.rented)
-        } else if (moveAtImmediately(property.status.rentableFrom)) {
+        } else if (property.status.rentableFrom.moveAtImmediately()) {
             context.getString(R.string.rentable_now)
         } else {
             context.getString(R.string.rentable)
@@ -53,7 +53,7 @@ fun Property?.createFormattedArea(context: Context): String? {
 }
 
 fun Property?.createFormattedRentalCost(localizationManager: LocalizationManager): String? {
-    return this?.let { getFormattedPrice(it.prices.rentalCost, localizationManager) }
+    return this?.let { it.prices.rentalCost.getFormattedPrice(localizationManager) }
 }
 
 fun Property?.isKidAllowed(): Boolean {
@@ -211,11 +211,11 @@ fun Property?.createFormattedParkingText(): String? {
 }
 
 fun Property?.createFormattedDepositCost(localizationManager: LocalizationManager): String? {
-    return this?.let { getFormattedPrice(it.prices.deposit, localizationManager) }
+    return this?.let { it.prices.deposit.getFormattedPrice(localizationManager) }
 }
 
 fun Property?.createFormattedOverheadCost(localizationManager: LocalizationManager): String? {
-    return this?.let { getFormattedPrice(it.prices.overheadCost, localizationManager) }
+    return this?.let { it.prices.overheadCost.getFormattedPrice(localizationManager) }
 }
 
 fun Property?.getCommonCostType(): CommonCostType? {
@@ -246,11 +246,11 @@ fun Property?.createFormattedCommonCost(
                 }
                 CommonCostType.CUSTOM -> {
                     val commonCostPrice = property.prices.commonCost
-                    val rawPrice = getRawPrice(commonCostPrice, localizationManager)
+                    val rawPrice = commonCostPrice.getRawPrice(localizationManager)
                     // A custom common cost with a missing or non-positive price is shown as "none"
                     // instead of a zero amount.
                     if (rawPrice != null && rawPrice > 0L) {
-                        getFormattedPrice(commonCostPrice, localizationManager)
+                        commonCostPrice.getFormattedPrice(localizationManager)
                     } else {
                         context.getString(R.string.common_cost_none)
                     }

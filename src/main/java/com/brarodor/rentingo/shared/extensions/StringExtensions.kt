@@ -37,7 +37,7 @@ fun String.addPhoneNumberTrailing(): String {
 fun String.capitalize(): String {
     // An empty string makes substring throw and is returned unchanged.
     return try {
-        val firstCharacter = substring(0, 1).toUpperCase()
+        val firstCharacter = substring(0, 1).uppercase()
         val remainingCharacters = substring(1)
         firstCharacter + remainingCharacters
     } catch (e: Exception) {

@@ -46,5 +46,5 @@ fun Tenant?.createFormattedMovingWithMeText(context: Context): String? {
 fun Tenant?.createFormattedPriceInfo(context: Context, localizationManager: LocalizationManager): String? {
     if (this == null || estimatedCosts.getFormattedPrice(localizationManager) == null) return null
     val monthlyPrice = context.getString(R.string.price_monthly)
-    return monthlyPrice + " " + wrapInParenthesis(context.getString(R.string.overall_price))
+    return monthlyPrice + " " + context.getString(R.string.overall_price).wrapInParenthesis()
 }

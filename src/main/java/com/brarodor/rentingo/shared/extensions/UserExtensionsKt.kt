@@ -24,7 +24,7 @@ fun User?.createFormattedAge(): String? {
         calendar.time = Date(diffTime)
         val year = 1970 - (calendar[Calendar.YEAR] + 1)
 
-        return wrapInParenthesis(year.toString())
+        return year.toString().wrapInParenthesis()
     }
 
     return null
@@ -114,7 +114,7 @@ fun User?.getCountryFlagResId(context: Context, localizationManager: Localizatio
         country?.run {
             // The flag drawable is named by the lowercased country id. getIdentifier returns 0
             // when no such drawable exists, and a null id throws.
-            return context.resources.getIdentifier(id!!.toLowerCase(localizationManager.getDefaultLocale()), "drawable", context.packageName)
+            return context.resources.getIdentifier(id!!.lowercase(localizationManager.defaultLocale), "drawable", context.packageName)
         }
     }
 

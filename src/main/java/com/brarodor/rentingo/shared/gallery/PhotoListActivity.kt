@@ -19,7 +19,7 @@ class PhotoListActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection runs before init(), which is the first place photoListViewModel is read.
-        getMainComponent().inject(this)
+        mainComponent.inject(this)
         binding = ActivityPhotoListBinding.inflate(layoutInflater)
         setContentView(binding.root)
         init()
@@ -62,7 +62,7 @@ class PhotoListActivity : BaseActivity() {
             photoListViewModel.getCellModels(
                 croppedImages,
                 fullSizeImages,
-                getActivityNavigationManager(),
+                activityNavigationManager,
                 this
             )
         )

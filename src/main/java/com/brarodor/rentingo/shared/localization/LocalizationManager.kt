@@ -22,7 +22,7 @@ interface LocalizationManager {
     /**
      * The default device currency
      */
-    val currency: Currency?
+    val currency: Currency
 
     fun initLanguage(context: Context): Context
 

@@ -47,7 +47,7 @@ class LocalizationManagerImpl @Inject constructor(
     override val availableLocales: List<Locale>
         get() = Locale.getAvailableLocales().toList()
 
-    override val currency: Currency?
+    override val currency: Currency
         get() = when (Locale.getDefault().country.lowercase(Locale.getDefault())) {
             HUNGARIAN_COUNTRY_CODE -> Currency.HUF
             US_COUNTRY_CODE -> Currency.USD

@@ -10,5 +10,5 @@ import com.brarodor.rentingo.features.maintenance.MaintenanceScreen
  */
 interface MaintenanceManager : LifecycleObserver {
     val appStatusLiveData: MutableLiveData<Boolean>
-    suspend fun checkAppStatus(maintenanceScreen: MaintenanceScreen)
+    suspend fun checkAppStatus(maintenanceScreen: MaintenanceScreen? = null)
 }

@@ -41,14 +41,12 @@ class MaintenanceManagerImpl @Inject constructor(
 ) : MaintenanceManager {
     private var appStatusCheckIsInProgress = false
     private var refreshTokenIsInProgress = false
-    private val appStatusLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
+    override val appStatusLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
 
     /**
      * MainScope runs on the main dispatcher, which LiveData.value writes require.
      */
     internal val mainScope = MainScope()
-
-    override fun getAppStatusLiveData(): MutableLiveData<Boolean> = appStatusLiveData
 
     @Suppress("unused")
     @OnLifecycleEvent(Lifecycle.Event.ON_START)

@@ -35,7 +35,7 @@ interface ActivityNavigationManager {
      * @param url The URL to open within the in-app browser.
      */
     fun navigateToInAppBrowser(
-        context: Context,
+        context: Context?,
         url: String
     )
 
@@ -44,27 +44,27 @@ interface ActivityNavigationManager {
      * token; the Uri overload takes none.
      */
     fun navigateToWebPage(
-        context: Context,
+        context: Context?,
         @StringRes uriStringId: Int,
         token: String? = null
     )
 
-    fun navigateToWebPage(context: Context, uriString: String, token: String? = null)
+    fun navigateToWebPage(context: Context?, uriString: String, token: String? = null)
 
     fun navigateToWebPage(
-        context: Context,
+        context: Context?,
         uri: Uri
     )
 
     fun navigateToSearchLocation(
-        context: Context,
+        context: Context?,
         searchType: SearchType? = null,
         needToFinish: Boolean = false,
         shouldReturnResult: Boolean = false
     )
 
     fun navigateToFilterActivity(
-        context: Context,
+        context: Context?,
         needToFinish: Boolean = false,
         // required, but initial value can be null
         // TODO: handle null for searchType
@@ -78,12 +78,12 @@ interface ActivityNavigationManager {
      * needToFinish defaults to true here.
      */
     fun navigateToSuccessfulRegistrationActivity(
-        context: Context,
+        context: Context?,
         needToFinish: Boolean = true
     )
 
     fun navigateToRegistration(
-        context: Context,
+        context: Context?,
         needToFinish: Boolean = false,
         user: User? = null,
         tenant: Tenant? = null,
@@ -96,7 +96,7 @@ interface ActivityNavigationManager {
      * supplied.
      */
     fun navigateToRoommateDetails(
-        context: Context,
+        context: Context?,
         needToFinish: Boolean = false,
         roommateId: Int? = null,
         roommate: Roommate? = null,
@@ -108,9 +108,9 @@ interface ActivityNavigationManager {
      * userRoleType is the only required argument besides context; everything else has a default.
      */
     fun navigateToBasicInformation(
-        context: Context,
+        context: Context?,
         needToFinish: Boolean = false,
-        userRoleType: UserRoleType,
+        userRoleType: UserRoleType?,
         user: User? = null,
         landlord: Landlord? = null,
         modifyPage: ProfilePage? = null,
@@ -119,7 +119,7 @@ interface ActivityNavigationManager {
     )
 
     fun navigateToLandlord(
-        context: Context,
+        context: Context?,
         needToFinish: Boolean = false,
         user: User? = null,
         landlord: Landlord? = null
@@ -130,7 +130,7 @@ interface ActivityNavigationManager {
      * supplied.
      */
     fun navigateToPropertyDetails(
-        context: Context,
+        context: Context?,
         needToFinish: Boolean = false,
         propertyId: Int? = null,
         property: Property? = null,
@@ -140,7 +140,7 @@ interface ActivityNavigationManager {
     )
 
     fun navigateToTenantInformation(
-        context: Context,
+        context: Context?,
         needToFinish: Boolean = false,
         tenant: Tenant? = null,
         modifyPage: TenantProfilePage? = null,
@@ -153,7 +153,7 @@ interface ActivityNavigationManager {
      * supplied.
      */
     fun navigateToTenantDetails(
-        context: Context,
+        context: Context?,
         needToFinish: Boolean = false,
         tenantId: Int? = null,
         tenant: Tenant? = null,
@@ -163,12 +163,12 @@ interface ActivityNavigationManager {
     )
 
     /**
-     * Every argument is non-null and has no default, unlike the other profile navigations.
+     * No argument has a default, unlike the other profile navigations.
      */
     fun navigateToAccountEdit(
-        context: Context,
-        user: User,
-        tenant: Tenant,
+        context: Context?,
+        user: User?,
+        tenant: Tenant?,
         pageType: AccountEditPage
     )
 
@@ -177,7 +177,7 @@ interface ActivityNavigationManager {
      * requestCode, message and fragment are all optional.
      */
     fun navigateToLoginActivity(
-        context: Context,
+        context: Context?,
         needToFinish: Boolean = true,
         loginFlowStart: LoginFlowStart = LoginFlowStart.WELCOME,
         successfulLoginAction: SuccessfulLoginAction = SuccessfulLoginAction.FORWARD,
@@ -191,7 +191,7 @@ interface ActivityNavigationManager {
      * separate flag that defaults to false, so it must be set explicitly.
      */
     fun navigateToMainActivity(
-        context: Context,
+        context: Context?,
         needToFinish: Boolean = true,
         needToClearWholeBackStack: Boolean = false,
         searchType: SearchType? = null,
@@ -207,7 +207,7 @@ interface ActivityNavigationManager {
      * to 0 when omitted, and every contact, partner and subject argument may stay null.
      */
     fun navigateToConversation(
-        context: Context,
+        context: Context?,
         needToFinish: Boolean = false,
         source: ConversationSource,
         sourceId: Int = 0,
@@ -221,7 +221,7 @@ interface ActivityNavigationManager {
     )
 
     fun navigateToConversationPicture(
-        context: Context,
+        context: Context?,
         imageUrl: String
     )
 
@@ -230,52 +230,52 @@ interface ActivityNavigationManager {
      * of them.
      */
     fun navigateToGallery(
-        context: Context,
+        context: Context?,
         needToFinish: Boolean = false,
-        imageUrls: List<String>,
-        imageToShowUrl: String
+        imageUrls: List<String>?,
+        imageToShowUrl: String?
     )
 
     /**
      * The two lists are passed separately, and nothing in the signature ties their sizes together.
      */
     fun navigateToPhotoList(
-        context: Context,
+        context: Context?,
         needToFinish: Boolean = false,
         // TODO: why so many duplicated arguments!?
-        croppedImageUrls: List<String>,
-        fullSizeImageUrls: List<String>
+        croppedImageUrls: List<String>?,
+        fullSizeImageUrls: List<String>?
     )
 
     /**
      * Navigate to the notification settings screen.
      */
-    fun navigateToNotificationSettings(context: Context)
+    fun navigateToNotificationSettings(context: Context?)
 
     /**
      * Navigate to the application in the Play Store.
      */
-    fun navigateToPlayStore(context: Context)
+    fun navigateToPlayStore(context: Context?)
 
     /**
      * Share the given text with another app.
      */
-    fun navigateToShare(context: Context, shareText: String)
+    fun navigateToShare(context: Context?, shareText: String)
 
     /**
      * Navigate to the location settings screen.
      */
-    fun navigateToLocationSettings(context: Context)
+    fun navigateToLocationSettings(context: Context?)
 
-    fun navigateToSplashScreenActivity(context: Context)
+    fun navigateToSplashScreenActivity(context: Context?)
 
     /**
      * error is required, while needToFinish defaults to false here.
      */
     fun navigateToMaintenanceActivity(
-        context: Context,
+        context: Context?,
         maintenanceMode: MaintenanceMode,
-        error: ErrorResponse,
+        error: ErrorResponse?,
         needToFinish: Boolean = false
     )
 }

@@ -102,7 +102,7 @@ class ActivityNavigationManagerImpl @Inject constructor() : ActivityNavigationMa
             intent.putExtra(
                 "activity_data_key", MainActivityData(
                     searchType = searchType,
-                    deepLinkLocation = selectedLocation,
+                    selectedLocation = selectedLocation,
                     welcomeMessage = welcomeMessage,
                     deeplinkUrl = deeplinkUrl,
                 )
@@ -136,8 +136,8 @@ class ActivityNavigationManagerImpl @Inject constructor() : ActivityNavigationMa
             intent.putExtra(
                 "activity_data_key", LoginFlowActivityData(
                     loginFlowStart = loginFlowStart,
-                    onSuccessfulLogin = successfulLoginAction,
-                    dialogMessageResponse = message,
+                    successfulLoginAction = successfulLoginAction,
+                    message = message,
                 )
             )
             // A given fragment takes priority, so the result comes back to that fragment's
@@ -172,7 +172,7 @@ class ActivityNavigationManagerImpl @Inject constructor() : ActivityNavigationMa
             val intent = Intent(context, MaintenanceActivity::class.java)
             intent.putExtra(
                 "activity_data_key", MaintenanceActivityData(
-                    maintenance = maintenanceMode,
+                    maintenanceMode = maintenanceMode,
                     error = error,
                 )
             )
@@ -226,7 +226,7 @@ class ActivityNavigationManagerImpl @Inject constructor() : ActivityNavigationMa
                 "activity_data_key", FilterActivityData(
                     totalItems = totalItems,
                     searchType = searchType,
-                    lastLocation = location,
+                    location = location,
                 )
             )
             // With a fragment, the filter opens for a result under the fixed request code 1100,
@@ -260,7 +260,7 @@ class ActivityNavigationManagerImpl @Inject constructor() : ActivityNavigationMa
                 PropertyDetailsActivityData(
                     propertyId = propertyId,
                     property = property,
-                    shouldViewChatSticky = isChatStickyNeeded,
+                    isChatStickyNeeded = isChatStickyNeeded,
                     isProfileAvailable = isProfileAvailable,
                 )
             )
@@ -371,9 +371,9 @@ class ActivityNavigationManagerImpl @Inject constructor() : ActivityNavigationMa
                     sourceId = sourceId,
                     additionalData = AdditionalData(
                         isAlreadyConnected = isAlreadyConnected,
-                        tenant = tenantContact,
-                        property = propertyContact,
-                        roommate = roommateContact,
+                        tenantContact = tenantContact,
+                        propertyContact = propertyContact,
+                        roommateContact = roommateContact,
                         partner = partner,
                         subject = subject,
                         messaging = messaging,
@@ -412,7 +412,7 @@ class ActivityNavigationManagerImpl @Inject constructor() : ActivityNavigationMa
             intent.putExtra(
                 "activity_data_key", GalleryActivityData(
                     imageUrls = imageUrls,
-                    imageToDisplayOnStart = imageToShowUrl,
+                    startingImageUrl = imageToShowUrl,
                 )
             )
             context.startActivity(intent)

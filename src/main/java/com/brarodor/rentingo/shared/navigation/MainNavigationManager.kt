@@ -37,17 +37,17 @@ interface MainNavigationManager {
      * The property-detail methods take the hosting activity as an explicit argument, alongside the
      * property id or data.
      */
-    fun navigateToAboutProperty(propertyId: Int, activity: AppCompatActivity)
+    fun navigateToAboutProperty(propertyId: Int, activity: AppCompatActivity?)
 
-    fun navigateToAboutSurroundings(propertyId: Int, activity: AppCompatActivity)
+    fun navigateToAboutSurroundings(propertyId: Int, activity: AppCompatActivity?)
 
-    fun navigateToMoreParameters(propertyId: Int, activity: AppCompatActivity)
+    fun navigateToMoreParameters(propertyId: Int, activity: AppCompatActivity?)
 
-    fun navigateToExpectedTenant(propertyId: Int, activity: AppCompatActivity)
+    fun navigateToExpectedTenant(propertyId: Int, activity: AppCompatActivity?)
 
-    fun navigateToLandlordDetailOtherProperties(landlordDetailOtherPropertiesFragmentData: LandlordDetailOtherPropertiesFragmentData, activity: AppCompatActivity)
+    fun navigateToLandlordDetailOtherProperties(landlordDetailOtherPropertiesFragmentData: LandlordDetailOtherPropertiesFragmentData, activity: AppCompatActivity?)
 
-    fun navigateToLandlord(landlordFragmentData: LandlordFragmentData, activity: AppCompatActivity)
+    fun navigateToLandlord(landlordFragmentData: LandlordFragmentData, activity: AppCompatActivity?)
 
     fun navigateToDisclaimers()
 

@@ -22,7 +22,7 @@ class TenantInformationNavigationManagerImpl @Inject constructor(
         super.init(TenantInformationMainFragment::class.java.name, supportFragmentManager)
     }
 
-    override fun getSupportFragmentManager(): FragmentManager {
+    override val supportFragmentManager: FragmentManager get() {
         return getSupportFragmentManagerInstance()
     }
 

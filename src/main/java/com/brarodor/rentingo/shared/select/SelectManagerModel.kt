@@ -8,5 +8,5 @@ data class SelectManagerModel(
     val shouldAlwaysHaveSelected: Boolean,
     val defaultSelected: Int?,
     val onSelectionChanged: (Int?) -> Unit = {},
-    val onUpdateButtonState: ((position: Int?, selected: Boolean) -> Unit)?
+    val onUpdateButtonState: ((position: Int, selected: Boolean) -> Unit)?
 )

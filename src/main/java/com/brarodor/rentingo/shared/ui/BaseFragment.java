@@ -3,9 +3,13 @@ package com.brarodor.rentingo.shared.ui;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.brarodor.rentingo.core.repository.utils.events.PlaceHolderEvent;
 import com.brarodor.rentingo.di.components.MainComponent;
 
 import javax.inject.Inject;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Base of the app's fragments. Written in Java so that subclasses may read both
@@ -25,5 +29,23 @@ public class BaseFragment extends Fragment {
      */
     protected MainComponent getMainComponent() {
         return ((BaseActivity) requireActivity()).getMainComponent();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Paired with the unregister in onStop, as in BaseActivity.
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onStop() {
+        EventBus.getDefault().unregister(this);
+        super.onStop();
+    }
+
+    // EventBus needs at least one @Subscribe method on every registered subscriber.
+    @Subscribe
+    public void placeHolderEvent(PlaceHolderEvent event) {
     }
 }

@@ -29,6 +29,7 @@ import com.brarodor.rentingo.core.model.response.contact.ContactsResponse
 import com.brarodor.rentingo.core.model.response.location.Location
 import com.brarodor.rentingo.core.model.response.property.Property
 import com.brarodor.rentingo.core.model.response.roommate.Roommate
+import com.brarodor.rentingo.core.model.response.tenant.RoommateTenant
 import com.brarodor.rentingo.core.model.response.tenant.Tenant
 import com.brarodor.rentingo.core.model.response.user.User
 
@@ -44,12 +45,13 @@ import com.brarodor.rentingo.core.model.response.user.User
         Property::class,
         Tenant::class,
         Roommate::class,
+        RoommateTenant::class,
         ContactsResponse::class,
         User::class,
         SearchResult::class,
         Favorite::class
     ],
-    version = 14, // When updating a table it's required to update also the database version!
+    version = 52, // When updating a table it's required to update also the database version!
     exportSchema = true
 )
 @TypeConverters(

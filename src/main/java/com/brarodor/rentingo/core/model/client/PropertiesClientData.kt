@@ -18,8 +18,8 @@ data class PropertiesClientData(
     val page: Int,
     val sort: Sort?,
     val currency: Currency,
-    val priceRange: Pair<Int, Int>,
-    val numberOfRoomsRange: Pair<Int, Int>,
+    val priceRange: Pair<Int?, Int?>,
+    val numberOfRoomsRange: Pair<Int?, Int?>,
     val propertyTypes: List<PropertyType>?,
     val isRentable: Boolean?,
     val isCatAllowed: Boolean?,
@@ -34,5 +34,5 @@ data class PropertiesClientData(
     var isBikeFriendly: Boolean?,
     var isAccessible: Boolean?,
     val propertyFurnishingTypes: List<FurnishingType>?,
-    val floorRange: Pair<Int, Int>,
+    val floorRange: Pair<Int?, Int?>,
 )

@@ -16,7 +16,7 @@ data class RoommatesClientData(
     val page: Int,
     val sort: Sort?,
     val currency: Currency,
-    val priceRange: Pair<Int, Int>,
+    val priceRange: Pair<Int?, Int?>,
     val haveApartment: Boolean?,
     val student: Boolean?,
     val isSmokerAllowed: Boolean?,

@@ -17,7 +17,7 @@ data class TenantsClientData(
     val page: Int,
     val sort: Sort?,
     val currency: Currency,
-    val priceRange: Pair<Int, Int>,
+    val priceRange: Pair<Int?, Int?>,
     val student: Boolean?,
     val gender: Gender?,
     val male: Boolean?,

@@ -28,7 +28,7 @@ data class ErrorResponse(
     /**
      * Returns null when detail is null, empty, or not an exact, case-sensitive enum constant name.
      */
-    fun getDetailError(): DetailsAuthorizationError? {
+    val detailError: DetailsAuthorizationError? get() {
         return try {
             detail?.takeIf { it.isNotEmpty() }?.let {
                 DetailsAuthorizationError.valueOf(it)

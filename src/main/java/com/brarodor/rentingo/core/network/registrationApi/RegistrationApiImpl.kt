@@ -31,8 +31,8 @@ class RegistrationApiImpl @Inject constructor(
 
         return try {
             // The path is appended with no separator, so any trailing slash must come from
-            // getRestUrl().
-            val response = apiDefinition.postCheckSocialData(networkUtil.getRestUrl() + "check_provider", body)
+            // restUrl.
+            val response = apiDefinition.postCheckSocialData(networkUtil.restUrl + "check_provider", body)
 
             val valueFromServer = response.body()
             // A successful status with an empty body is also treated as an error; Retrofit's
@@ -54,7 +54,7 @@ class RegistrationApiImpl @Inject constructor(
         val body = typeConverter.createCheckEmailDataBody(clientData)
 
         return try {
-            val response = apiDefinition.postCheckEmailData(networkUtil.getRestUrl() + "check_email", body)
+            val response = apiDefinition.postCheckEmailData(networkUtil.restUrl + "check_email", body)
 
             val valueFromServer = response.body()
             if (response.isSuccessful && valueFromServer != null) {
@@ -71,7 +71,7 @@ class RegistrationApiImpl @Inject constructor(
     override suspend fun sendRegistrationData(clientData: RegistrationClientData): Result<TokenResponse> {
         val body = typeConverter.createRegistrationDataBody(clientData)
         return try {
-            val response = apiDefinition.postRegistrationData(networkUtil.getRestUrl() + "register", body)
+            val response = apiDefinition.postRegistrationData(networkUtil.restUrl + "register", body)
 
             val valueFromServer = response.body()
             if (response.isSuccessful && valueFromServer != null) {
@@ -90,7 +90,7 @@ class RegistrationApiImpl @Inject constructor(
         return try {
             // Uses the same "register" path as sendRegistrationData. Only the request body and the
             // ApiDefinition method differ.
-            val response = apiDefinition.postSocialRegistrationData(networkUtil.getRestUrl() + "register", body)
+            val response = apiDefinition.postSocialRegistrationData(networkUtil.restUrl + "register", body)
 
             val valueFromServer = response.body()
             if (response.isSuccessful && valueFromServer != null) {

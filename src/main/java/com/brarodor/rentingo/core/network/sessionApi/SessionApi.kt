@@ -58,5 +58,5 @@ interface SessionApi {
      */
     suspend fun deleteToken(): Result<Boolean>
 
-    suspend fun deleteDeviceId(id: String): Result<Boolean>
+    suspend fun deleteDeviceId(id: String?): Result<Boolean>
 }

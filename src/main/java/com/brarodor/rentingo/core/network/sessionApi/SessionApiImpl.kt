@@ -35,7 +35,7 @@ constructor(
 
     // All five token flows post to the same postTokenData endpoint; only the request body built by
     // typeConverter differs between them.
-    override suspend fun sendClientCredentialsData(baseTokenClientData: BaseTokenClientData?)
+    override suspend fun sendClientCredentialsData(baseTokenClientData: BaseTokenClientData)
             : Result<TokenResponse> {
         // Body creation is outside the try blocks, so an exception thrown here reaches the caller
         // instead of becoming Result.Error.
@@ -66,8 +66,8 @@ constructor(
     }
 
     override suspend fun sendRefreshTokenData(
-        clientData: RefreshTokenClientData?,
-        baseTokenClientData: BaseTokenClientData?
+        clientData: RefreshTokenClientData,
+        baseTokenClientData: BaseTokenClientData
     )
             : Result<TokenResponse> {
         val requestDataBody = typeConverter.createRefreshTokenDataBody(clientData, baseTokenClientData)
@@ -89,7 +89,7 @@ constructor(
         }
     }
 
-    override suspend fun sendLoginData(clientData: LoginClientData?, baseTokenClientData: BaseTokenClientData?)
+    override suspend fun sendLoginData(clientData: LoginClientData, baseTokenClientData: BaseTokenClientData)
             : Result<TokenResponse> {
         val requestDataBody = typeConverter.createPasswordTokenDataBody(clientData, baseTokenClientData)
         val response = try {
@@ -109,7 +109,7 @@ constructor(
         }
     }
 
-    override suspend fun sendSocialLoginData(clientData: SocialLoginClientData?, baseTokenClientData: BaseTokenClientData?)
+    override suspend fun sendSocialLoginData(clientData: SocialLoginClientData, baseTokenClientData: BaseTokenClientData)
             : Result<TokenResponse> {
         val requestDataBody = typeConverter.createSocialLoginDataBody(clientData, baseTokenClientData)
         val response = try {
@@ -130,8 +130,8 @@ constructor(
     }
 
     override suspend fun sendSilentLoginData(
-        clientData: SilentLoginClientData?,
-        baseTokenClientData: BaseTokenClientData?
+        clientData: SilentLoginClientData,
+        baseTokenClientData: BaseTokenClientData
     )
             : Result<TokenResponse> {
         val requestDataBody = typeConverter.createSilentLoginDataBody(clientData, baseTokenClientData)
@@ -154,9 +154,9 @@ constructor(
 
     override suspend fun getValueSet(): Result<ValueSet> {
         val response = try {
-            // Plain string concatenation, so getRestUrl() must end with a slash for the path to
+            // Plain string concatenation, so restUrl must end with a slash for the path to
             // become ".../valueset".
-            apiDefinition.getValueSet(networkUtil.getRestUrl() + "valueset")
+            apiDefinition.getValueSet(networkUtil.restUrl + "valueset")
         } catch (e: Exception) {
             return (Result.Error(apiErrorHandler.createGeneralErrorResponse()))
         }
@@ -236,7 +236,7 @@ constructor(
         }
     }
 
-    override suspend fun convertUrl(uri: Uri?): Result<ConvertUrlResponse> {
+    override suspend fun convertUrl(uri: Uri): Result<ConvertUrlResponse> {
         val convertUrlRequestDataBody = ConvertUrlRequestBody(uri.toString())
 
         val response = try {

@@ -83,11 +83,11 @@ class TenantInformationApiImpl @Inject constructor(
 
     override suspend fun deleteLocation(id: Int): Result<LocationDeleteResponse> {
         try {
-            // The Int id is sent as the body's locationCode in a POST, not as an HTTP DELETE.
+            // The Int id is sent as the body's placeId in a POST, not as an HTTP DELETE.
             val apiResponse: Response<LocationDeleteResponse> =
                 apiDefinition.postDeleteLocation(
                     LocationDeleteDataBody(
-                        locationCode = id
+                        placeId = id
                     )
                 )
 

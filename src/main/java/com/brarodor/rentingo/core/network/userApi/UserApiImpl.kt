@@ -74,10 +74,10 @@ class UserApiImpl @Inject constructor(
 
     override suspend fun deleteUser(): Result<ErrorResponse> {
         return try {
-            // The confirmation field is always this fixed literal; no user input reaches it.
+            // The deactivate field is always this fixed literal; no user input reaches it.
             val response = apiDefinition.postDeleteUser(
-                body = DeleteUserRequestBody(
-                    confirmation = "confirm",
+                requestBody = DeleteUserRequestBody(
+                    deactivate = "confirm",
                 )
             )
 
@@ -100,7 +100,7 @@ class UserApiImpl @Inject constructor(
         return try {
             // Same fixed confirmation literal as deleteUser.
             val response = apiDefinition.postSuspendUser(
-                body = SuspendUserRequestBody(confirmation = "confirm")
+                requestBody = SuspendUserRequestBody(suspend = "confirm")
             )
 
             if (response.isSuccessful) {
@@ -146,7 +146,7 @@ class UserApiImpl @Inject constructor(
             // Only userId is taken from the client data. Any other fields it holds are not sent.
             val response =
                 apiDefinition.getLikedProperties(
-                    userId = likedPropertiesClientData.userId
+                    id = likedPropertiesClientData.userId
                 )
 
             if (response.isSuccessful) {
@@ -168,7 +168,7 @@ class UserApiImpl @Inject constructor(
         return try {
             val response =
                 apiDefinition.getLikedTenants(
-                    userId = likedTenantsClientData.userId
+                    id = likedTenantsClientData.userId
                 )
 
             if (response.isSuccessful) {
@@ -190,7 +190,7 @@ class UserApiImpl @Inject constructor(
         return try {
             val response =
                 apiDefinition.getLikedRoommates(
-                    userId = likedRoommatesClientData.userId
+                    id = likedRoommatesClientData.userId
                 )
 
             if (response.isSuccessful) {

@@ -39,7 +39,7 @@ class NetworkUtil @Inject constructor(
      * Read once at construction, so a later language change does not reach the headers while this
      * singleton lives.
      */
-    private val languageValue: String = localizationManager.getLanguageCode()
+    private val languageValue: String = localizationManager.languageCode
 
     /**
      * Builds new headers on each call, and the device id is fetched each time.

@@ -119,13 +119,13 @@ class TypeConverter @Inject constructor(
     fun createMessageDataBody(
         clientData: SendMessageClientData,
     ): MessageDataBody = MessageDataBody(
-        content = clientData.message
+        message = clientData.message
     )
 
     fun createCreateContactDataBody(
         clientData: CreateContactClientData,
     ): CreateContactDataBody = CreateContactDataBody(
-        content = clientData.message,
+        message = clientData.message,
         propertyId = clientData.propertyId
     )
 
@@ -372,8 +372,8 @@ class TypeConverter @Inject constructor(
                 profileType = profileType.toString(),
                 interests = interests,
                 birthDate = birthDate,
-                hasAcceptedNews = news,
-                hasAcceptedTerms = acceptTerms,
+                news = news,
+                acceptTerms = acceptTerms,
                 password = password,
                 clientId = clientId,
                 clientSecret = clientSecret
@@ -401,10 +401,10 @@ class TypeConverter @Inject constructor(
                 profileType = profileType.toString(),
                 interests = interests,
                 provider = provider.toString(),
-                socialId = providerId,
+                providerId = providerId,
                 birthDate = birthDate,
-                hasAcceptedNews = news,
-                hasAcceptedTerms = acceptTerms,
+                news = news,
+                acceptTerms = acceptTerms,
                 clientId = clientId,
                 clientSecret = clientSecret
             )
@@ -421,6 +421,6 @@ class TypeConverter @Inject constructor(
     fun createCheckSocialDataBody(
         clientData: CheckSocialClientData
     ) = CheckSocialDataBody(
-        socialId = clientData.providerId
+        providerId = clientData.providerId
     )
 }

@@ -21,39 +21,39 @@ interface PropertiesRepository {
     fun isCachedOwnedPropertiesAvailable(): Boolean
     fun isCachedOwnedPremiumPropertiesAvailable(): Boolean
 
-    fun setSort(sort: Sort)
+    fun setSort(sort: Sort?)
 
     /**
      * Returns MutableLiveData, so any holder can post values as well as observe them. Each value
      * pairs an Int with a Boolean.
      */
-    fun getFavoritePropertyChangedLiveData(): MutableLiveData<Pair<Int, Boolean>>
+    val favoritePropertyChangedLiveData: MutableLiveData<Pair<Int, Boolean>>
 
-    suspend fun getPropertyCountForFilter(location: Location): Result<Int>
+    suspend fun getPropertyCountForFilter(location: Location?): Result<Int>
 
-    suspend fun getRoomCountForFilter(location: Location): Result<Int>
+    suspend fun getRoomCountForFilter(location: Location?): Result<Int>
 
     /**
      * Initial and Next calls come in pairs. The landlord and favorite variants take page state
      * from the caller.
      */
-    suspend fun getInitialLandlordOtherProperties(landlord: User, currentPage: Int): Result<PropertiesResponse>
+    suspend fun getInitialLandlordOtherProperties(landlord: User?, currentPage: Int): Result<PropertiesResponse>
 
     suspend fun getNextLandlordOtherProperties(
-        landlord: User,
+        landlord: User?,
         currentPage: Int,
         pageCount: Int,
     ): Result<PropertiesResponse>
 
     suspend fun getSimilarProperties(propertyId: Int): Result<PropertiesResponse>
 
-    suspend fun getInitialProperties(location: Location, currentPage: Int): Result<PropertiesResponse>
+    suspend fun getInitialProperties(location: Location?, currentPage: Int): Result<PropertiesResponse>
 
-    suspend fun getNextProperties(location: Location, currentPage: Int): Result<PropertiesResponse>
+    suspend fun getNextProperties(location: Location?, currentPage: Int): Result<PropertiesResponse>
 
-    suspend fun getInitialRooms(location: Location, currentPage: Int): Result<PropertiesResponse>
+    suspend fun getInitialRooms(location: Location?, currentPage: Int): Result<PropertiesResponse>
 
-    suspend fun getNextRooms(location: Location, currentPage: Int): Result<PropertiesResponse>
+    suspend fun getNextRooms(location: Location?, currentPage: Int): Result<PropertiesResponse>
 
     suspend fun getInitialFavoriteProperties(currentPage: Int, pageCount: Int): Result<PropertiesResponse>
 
@@ -94,7 +94,7 @@ interface PropertiesRepository {
     suspend fun getCachedProperty(id: Int): Result<Property>
 
     suspend fun getPropertyCache(
-        location: Location,
+        location: Location?,
         currentPage: Int,
         pageCount: Int,
     ): Result<PropertiesResponse>
@@ -113,7 +113,7 @@ interface PropertiesRepository {
     suspend fun updateCachedFavorite(id: Int, isFavorite: Boolean)
 
     suspend fun getRoomCache(
-        location: Location,
+        location: Location?,
         currentPage: Int,
         pageCount: Int,
     ): Result<PropertiesResponse>

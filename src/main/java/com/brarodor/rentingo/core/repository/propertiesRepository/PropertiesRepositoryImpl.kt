@@ -549,29 +549,29 @@ class PropertiesRepositoryImpl @Inject constructor(
      */
     private fun createPropertiesClientData(location: Location?, currentPage: Int): PropertiesClientData {
         return PropertiesClientData(
-            shouldDownloadResults = filterManager.getShouldDownloadResults(),
+            shouldDownloadAllData = filterManager.shouldDownloadResults,
             placeId = location?.placeId,
             coordinateLat = location?.coordinateLat,
             coordinateLon = location?.coordinateLon,
-            currentPage = currentPage,
+            page = currentPage,
             sort = sort,
-            currency = localizationManager.getCurrency(),
+            currency = localizationManager.currency,
             priceRange = filterManager.getPriceRange(),
             numberOfRoomsRange = filterManager.getNumberOfRoomsRange(),
-            propertyType = filterManager.getPropertyType(),
-            rentable = filterManager.isRentable(),
-            catAllowed = filterManager.getCatAllowed(),
-            dogAllowed = filterManager.getDogAllowed(),
-            kidAllowed = filterManager.getKidAllowed(),
-            smokerAllowed = filterManager.getSmokerAllowed(),
-            haveAirConditioner = filterManager.getHaveAirConditioner(),
-            haveParking = filterManager.getHaveParking(),
-            haveBalcony = filterManager.getHaveBalcony(),
-            haveBasement = filterManager.getHaveBasement(),
-            haveElevator = filterManager.getHaveElevator(),
+            propertyTypes = filterManager.propertyType,
+            isRentable = filterManager.isRentable,
+            isCatAllowed = filterManager.catAllowed,
+            isDogAllowed = filterManager.dogAllowed,
+            isKidAllowed = filterManager.kidAllowed,
+            isSmokerAllowed = filterManager.smokerAllowed,
+            haveAirConditioner = filterManager.haveAirConditioner,
+            haveParking = filterManager.haveParking,
+            haveBalcony = filterManager.haveBalcony,
+            haveBasement = filterManager.haveBasement,
+            haveElevator = filterManager.haveElevator,
             isBikeFriendly = filterManager.getIsBikeFriendly(),
-            isHandicappedAccessible = filterManager.getIsHandicappedAccessible(),
-            furnishingType = filterManager.getFurnishingType(),
+            isAccessible = filterManager.getIsHandicappedAccessible(),
+            propertyFurnishingTypes = filterManager.furnishingType,
             floorRange = filterManager.getFloorRange()
         )
     }
@@ -582,29 +582,29 @@ class PropertiesRepositoryImpl @Inject constructor(
      */
     private fun createRoomClientData(location: Location?, currentPage: Int): PropertiesClientData {
         return PropertiesClientData(
-            shouldDownloadResults = filterManager.getShouldDownloadResults(),
+            shouldDownloadAllData = filterManager.shouldDownloadResults,
             placeId = location?.placeId,
             coordinateLat = location?.coordinateLat,
             coordinateLon = location?.coordinateLon,
-            currentPage = currentPage,
+            page = currentPage,
             sort = sort,
-            currency = localizationManager.getCurrency(),
+            currency = localizationManager.currency,
             priceRange = filterManager.getPriceRange(),
             numberOfRoomsRange = filterManager.getNumberOfRoomsRange(),
-            propertyType = listOf(PropertyType.PART_OF_FLAT),
-            rentable = filterManager.isRentable(),
-            catAllowed = filterManager.getCatAllowed(),
-            dogAllowed = filterManager.getDogAllowed(),
-            kidAllowed = filterManager.getKidAllowed(),
-            smokerAllowed = filterManager.getSmokerAllowed(),
-            haveAirConditioner = filterManager.getHaveAirConditioner(),
-            haveParking = filterManager.getHaveParking(),
-            haveBalcony = filterManager.getHaveBalcony(),
-            haveBasement = filterManager.getHaveBasement(),
-            haveElevator = filterManager.getHaveElevator(),
+            propertyTypes = listOf(PropertyType.PART_OF_FLAT),
+            isRentable = filterManager.isRentable,
+            isCatAllowed = filterManager.catAllowed,
+            isDogAllowed = filterManager.dogAllowed,
+            isKidAllowed = filterManager.kidAllowed,
+            isSmokerAllowed = filterManager.smokerAllowed,
+            haveAirConditioner = filterManager.haveAirConditioner,
+            haveParking = filterManager.haveParking,
+            haveBalcony = filterManager.haveBalcony,
+            haveBasement = filterManager.haveBasement,
+            haveElevator = filterManager.haveElevator,
             isBikeFriendly = filterManager.getIsBikeFriendly(),
-            isHandicappedAccessible = filterManager.getIsHandicappedAccessible(),
-            furnishingType = filterManager.getFurnishingType(),
+            isAccessible = filterManager.getIsHandicappedAccessible(),
+            propertyFurnishingTypes = filterManager.furnishingType,
             floorRange = filterManager.getFloorRange()
         )
     }
@@ -616,7 +616,7 @@ class PropertiesRepositoryImpl @Inject constructor(
     private fun createSimilarPropertiesClientData(id: Int): SimilarPropertiesClientData {
         return SimilarPropertiesClientData(
             id = id.toString(),
-            currency = localizationManager.getCurrency()
+            currency = localizationManager.currency
         )
     }
 
@@ -627,14 +627,14 @@ class PropertiesRepositoryImpl @Inject constructor(
     private fun createOwnedPropertiesClientData(page: Int): OwnedPropertiesClientData {
         return OwnedPropertiesClientData(
             page = page,
-            currency = localizationManager.getCurrency()
+            currency = localizationManager.currency
         )
     }
 
     private fun createLikedPropertiesClientData(currentPage: Int): LikedClientData {
         return LikedClientData(
-            currentPage = currentPage,
-            currency = localizationManager.getCurrency()
+            page = currentPage,
+            currency = localizationManager.currency
         )
     }
 
@@ -647,8 +647,8 @@ class PropertiesRepositoryImpl @Inject constructor(
         currentPage: Int
     ): LandlordOtherPropertiesClientData {
         return LandlordOtherPropertiesClientData(
-            currentPage = currentPage,
-            currency = localizationManager.getCurrency(),
+            page = currentPage,
+            currency = localizationManager.currency,
             landlordId = landlord?.id
         )
     }

@@ -56,11 +56,11 @@ class RegistrationRepositoryImpl @Inject constructor(
      * exactly as received, with no conversion.
      */
     private fun saveLoginData(result: Result.Success<TokenResponse>) {
-        sessionStorage.accessToken = result.data.accessToken
-        sessionStorage.refreshToken = result.data.refreshToken
-        sessionStorage.tokenExpires = result.data.expires
-        sessionStorage.tokenTimeStamp = System.currentTimeMillis()
+        sessionStorage.setAccessToken(result.data.accessToken)
+        sessionStorage.setRefreshToken(result.data.refreshToken)
+        sessionStorage.setTokenExpires(result.data.expires)
+        sessionStorage.setTokenTimeStamp(System.currentTimeMillis())
         // The logged-in flag is written last, after the tokens and expiry data are stored.
-        sessionStorage.userLoggedState = true
+        sessionStorage.setUserLoggedState(true)
     }
 }

@@ -20,15 +20,15 @@ interface RoommatesRepository {
      * Returns MutableLiveData, so any holder can post values as well as observe them. Each value
      * pairs an Int with a Boolean.
      */
-    fun getFavoriteRoommateChangedLiveData(): MutableLiveData<Pair<Int, Boolean>>
+    val favoriteRoommateChangedLiveData: MutableLiveData<Pair<Int, Boolean>>
 
-    suspend fun getRoommateCountForFilter(location: Location): Result<Int>
+    suspend fun getRoommateCountForFilter(location: Location?): Result<Int>
 
     suspend fun getSimilarRoommates(roommateId: Int): Result<List<Roommate>>
 
-    suspend fun getInitialRoommates(location: Location, currentPage: Int): Result<RoommatesResponse>
+    suspend fun getInitialRoommates(location: Location?, currentPage: Int): Result<RoommatesResponse>
 
-    suspend fun getNextRoommates(location: Location, currentPage: Int): Result<RoommatesResponse>
+    suspend fun getNextRoommates(location: Location?, currentPage: Int): Result<RoommatesResponse>
 
     suspend fun getInitialFavoriteRoommates(currentPage: Int, pageCount: Int): Result<RoommatesResponse>
 
@@ -43,7 +43,7 @@ interface RoommatesRepository {
     suspend fun getCachedRoommate(id: Int): Result<Roommate>
 
     suspend fun getRoommateCache(
-        location: Location,
+        location: Location?,
         currentPage: Int,
         pageCount: Int,
     ): Result<RoommatesResponse>

@@ -271,7 +271,7 @@ class RoommatesRepositoryImpl @Inject constructor(
             currentPage,
             sort,
             localizationManager.currency,
-            filterManager.priceRange,
+            filterManager.getPriceRange(),
             null,
             filterManager.student,
             filterManager.smokerAllowed,

@@ -22,21 +22,20 @@ interface SessionRepository {
      */
     fun isUserLoggedInLiveData(): LiveData<Boolean>
 
-    fun saveDeviceId(id: String)
+    fun saveDeviceId(id: String?)
 
     /**
-     * Nullable, unlike the token and push-token getters, so callers must handle the case where no
-     * id is available.
+     * Nullable, so callers must handle the case where no id is available.
      */
     fun getDeviceId(): String?
 
     fun hasRefreshToken(): Boolean
 
-    fun getRefreshToken(): String
+    fun getRefreshToken(): String?
 
     fun hasAccessToken(): Boolean
 
-    fun getAccessToken(): String
+    fun getAccessToken(): String?
 
     fun getTokenTimeStamp(): Long
 
@@ -44,7 +43,7 @@ interface SessionRepository {
 
     fun savePushToken(token: String)
 
-    fun getPushToken(): String
+    fun getPushToken(): String?
 
     suspend fun convertUrl(uri: Uri): Result<ConvertUrlResponse>
 

@@ -49,39 +49,39 @@ class SessionRepositoryImpl @Inject constructor(
     private val isLoggedInLiveData = MutableLiveData<Boolean>()
 
     init {
-        isLoggedInLiveData.value = sessionStorage.isUserLoggedIn
+        isLoggedInLiveData.value = sessionStorage.isUserLoggedIn()
     }
 
     /**
      * An empty stored token counts as no token.
      */
     override fun hasAccessToken(): Boolean {
-        return !sessionStorage.accessToken.isNullOrEmpty()
+        return !sessionStorage.getAccessToken().isNullOrEmpty()
     }
 
-    override fun getAccessToken(): String? = sessionStorage.accessToken
+    override fun getAccessToken(): String? = sessionStorage.getAccessToken()
 
     override fun hasRefreshToken(): Boolean {
-        return  !sessionStorage.refreshToken.isNullOrEmpty()
+        return  !sessionStorage.getRefreshToken().isNullOrEmpty()
     }
 
-    override fun getRefreshToken(): String? = sessionStorage.refreshToken
+    override fun getRefreshToken(): String? = sessionStorage.getRefreshToken()
 
     override fun getTokenExpires(): Int = sessionStorage.getTokenExpires()
 
     override fun getTokenTimeStamp(): Long = sessionStorage.getTokenTimeStamp()
 
-    override fun isUserLoggedIn(): Boolean = sessionStorage.isUserLoggedIn
+    override fun isUserLoggedIn(): Boolean = sessionStorage.isUserLoggedIn()
 
-    override fun isUserLoggedInLiveData(): LiveData<Boolean> = sessionStorage.isUserLoggedInLiveData
+    override fun isUserLoggedInLiveData(): LiveData<Boolean> = sessionStorage.isUserLoggedInLiveData()
 
-    override fun savePushToken(token : String) { sessionStorage.pushToken = token }
+    override fun savePushToken(token : String) { sessionStorage.setPushToken(token) }
 
-    override fun getPushToken() : String? = sessionStorage.pushToken
+    override fun getPushToken() : String? = sessionStorage.getPushToken()
 
-    override fun saveDeviceId(id: String) { sessionStorage.deviceId = id }
+    override fun saveDeviceId(id: String?) { sessionStorage.setDeviceId(id) }
 
-    override fun getDeviceId(): String? = sessionStorage.deviceId
+    override fun getDeviceId(): String? = sessionStorage.getDeviceId()
 
     /**
      * Cache first; only a successful API result is cached, so a failed fetch is returned as-is and
@@ -114,12 +114,12 @@ class SessionRepositoryImpl @Inject constructor(
         return sessionApi.sendClientCredentialsData(clientData).also { result ->
             if(result is Result.Success){
                 sessionStorage.setUserLoggedState(false)
-                sessionStorage.accessToken = result.data.accessToken
+                sessionStorage.setAccessToken(result.data.accessToken)
                 sessionStorage.setTokenExpires(result.data.expires)
                 // Expiry is counted from this local timestamp in milliseconds, taken when the
                 // response is saved, not when the request was sent.
                 sessionStorage.setTokenTimeStamp(System.currentTimeMillis())
-                sessionStorage.refreshToken = null
+                sessionStorage.setRefreshToken(null)
             }
         }
     }
@@ -132,7 +132,7 @@ class SessionRepositoryImpl @Inject constructor(
 
         val baseClientData = createBaseTokenClientData(GrantType.REFRESH)
 
-        val clientData = RefreshTokenClientData(refreshToken = sessionStorage.refreshToken)
+        val clientData = RefreshTokenClientData(refreshToken = sessionStorage.getRefreshToken())
 
         return sessionApi.sendRefreshTokenData(clientData,baseClientData).also { result ->
             if(result is Result.Success){
@@ -226,8 +226,8 @@ class SessionRepositoryImpl @Inject constructor(
      * with whatever the response carries and marks the user logged in.
      */
     private fun saveLoginData(result: Result.Success<TokenResponse>){
-        sessionStorage.accessToken = result.data.accessToken
-        sessionStorage.refreshToken = result.data.refreshToken
+        sessionStorage.setAccessToken(result.data.accessToken)
+        sessionStorage.setRefreshToken(result.data.refreshToken)
         sessionStorage.setTokenExpires(result.data.expires)
         sessionStorage.setTokenTimeStamp(System.currentTimeMillis())
         sessionStorage.setUserLoggedState(true)
@@ -237,7 +237,7 @@ class SessionRepositoryImpl @Inject constructor(
      * No call is made when no device id is stored.
      */
     private suspend fun deleteDeviceId(){
-        val deviceId = sessionStorage.deviceId
+        val deviceId = sessionStorage.getDeviceId()
         if(deviceId != null){
             sessionApi.deleteDeviceId(deviceId)
         }
@@ -249,8 +249,8 @@ class SessionRepositoryImpl @Inject constructor(
      */
     override suspend fun invalidateSession() {
         sessionStorage.setUserLoggedState(false)
-        sessionStorage.accessToken = null
-        sessionStorage.refreshToken = null
+        sessionStorage.setAccessToken(null)
+        sessionStorage.setRefreshToken(null)
         sessionStorage.setTokenExpires(null)
         sessionStorage.setTokenTimeStamp(null)
     }

@@ -13,12 +13,12 @@ import kotlin.Pair
 interface TenantsRepository {
 
     suspend fun getInitialTenants(
-        location: Location,
+        location: Location?,
         currentPage: Int
     ): Result<TenantsResponse>
 
     suspend fun getNextTenants(
-        location: Location,
+        location: Location?,
         currentPage: Int
     ): Result<TenantsResponse>
 
@@ -47,7 +47,7 @@ interface TenantsRepository {
 
     suspend fun removeTenantFromFavorites(id: Int): Result<Boolean>
 
-    suspend fun getTenantCountForFilter(location: Location): Result<Int>
+    suspend fun getTenantCountForFilter(location: Location?): Result<Int>
 
     fun setSort(sort: Sort)
 
@@ -55,17 +55,17 @@ interface TenantsRepository {
      * The holder gets a MutableLiveData of (tenant id, isFavorite) pairs, so it can post changes
      * as well as observe them.
      */
-    fun getFavoriteTenantChangedLiveData(): MutableLiveData<Pair<Int, Boolean>>
+    val favoriteTenantChangedLiveData: MutableLiveData<Pair<Int, Boolean>>
 
     suspend fun updateCachedFavorite(id: Int, isFavorite: Boolean)
 
     /**
      * The Tenant inside the Result is nullable, so a successful call may still carry no tenant.
      */
-    suspend fun getCachedTenant(id: Int): Result<Tenant?>
+    suspend fun getCachedTenant(id: Int): Result<Tenant>
 
     suspend fun getTenantCache(
-        location: Location,
+        location: Location?,
         currentPage: Int,
         pageCount: Int
     ): Result<TenantsResponse>

@@ -50,8 +50,8 @@ constructor(
         val result =
                 tenantsMemoryCache.getTenants(
                         location?.placeId ?: "",
-                        pageNumber = currentPage,
-                        pageSize = pageCount
+                        currentPage = currentPage,
+                        pageCount = pageCount
                 )
 
         // An empty cached page counts as a miss, so the caller gets an error and can fall back to
@@ -76,8 +76,8 @@ constructor(
                         val data =
                                 getTenants(
                                         location?.placeId ?: "",
-                                        pageNumber = result.data.currentPage,
-                                        pageSize = result.data.pageCount
+                                        currentPage = result.data.currentPage,
+                                        pageCount = result.data.pageCount
                                 )
 
                         // The total item count comes from the network response and is copied onto
@@ -112,8 +112,8 @@ constructor(
                         // only the fresh response.
                         return getTenants(
                                 location?.placeId ?: "",
-                                pageNumber = result.data.currentPage,
-                                pageSize = result.data.pageCount
+                                currentPage = result.data.currentPage,
+                                pageCount = result.data.pageCount
                         )
                     }
                 }
@@ -127,8 +127,8 @@ constructor(
             pageCount: Int
     ): Result<TenantsResponse> =
             tenantsMemoryCache.getFavoriteTenants(
-                    pageIndex = currentPage,
-                    pageSize = pageCount
+                    currentPage = currentPage,
+                    pageCount = pageCount
             )
 
     override suspend fun getInitialFavoriteTenants(
@@ -148,8 +148,8 @@ constructor(
                         // instead.
                         setFavoriteTenants(results)
                         return getFavoriteTenants(
-                                pageIndex = result.data.currentPage,
-                                pageSize = result.data.pageCount
+                                currentPage = result.data.currentPage,
+                                pageCount = result.data.pageCount
                         )
                     }
                 }
@@ -173,8 +173,8 @@ constructor(
                     with(tenantsMemoryCache) {
                         addFavoriteTenants(results)
                         return getFavoriteTenants(
-                                pageIndex = result.data.currentPage,
-                                pageSize = result.data.pageCount
+                                currentPage = result.data.currentPage,
+                                pageCount = result.data.pageCount
                         )
                     }
                 }
@@ -265,23 +265,23 @@ constructor(
     // current filter state rather than the state when the list was first loaded.
     private fun createTenantsClientData(location: Location?, currentPage: Int) =
             TenantsClientData(
-                    downloadVolume = filterManager.shouldDownloadResults,
+                    shouldDownloadAllData = filterManager.shouldDownloadResults,
                     placeId = location?.placeId,
-                    coordinateLatitude = location?.coordinateLat,
-                    coordinateLongitude = location?.coordinateLon,
-                    pageIndex = currentPage,
+                    coordinateLat = location?.coordinateLat,
+                    coordinateLon = location?.coordinateLon,
+                    page = currentPage,
                     sort = sort,
-                    selectedCurrency = localizationManager.getCurrency(),
-                    selectedValue = filterManager.getPriceRange(),
-                    selectedStudent = filterManager.getStudent(),
-                    selectedGender = filterManager.getGender(),
-                    maleSelected = filterManager.getMale(),
-                    femaleSelected = filterManager.getFemale(),
-                    lmbtqSelected = filterManager.getLmbtq(),
-                    childrenSelected = filterManager.isChildrenExcluded(),
-                    smokerSelected = filterManager.isSmokerExcluded(),
-                    selectedNumberOfPerson = filterManager.getNumberOfTenants(),
-                    selectedTenantMoveOptions = filterManager.getWhenToMoveTypes()
+                    currency = localizationManager.currency,
+                    priceRange = filterManager.getPriceRange(),
+                    student = filterManager.student,
+                    gender = filterManager.gender,
+                    male = filterManager.male,
+                    female = filterManager.female,
+                    lmbtq = filterManager.lmbtq,
+                    childrenExcluded = filterManager.isChildrenExcluded,
+                    smokerExcluded = filterManager.isSmokerExcluded,
+                    numberOfTenants = filterManager.numberOfTenants,
+                    whenToMove = filterManager.whenToMoveTypes
             )
 
     private fun createTenantDetailsClientData(id: Int) =
@@ -289,8 +289,8 @@ constructor(
 
     private fun createLikedTenantsClientData(pageIndex: Int) =
             LikedClientData(
-                    pageIndex = pageIndex,
-                    selectedCurrency = localizationManager.getCurrency()
+                    page = pageIndex,
+                    currency = localizationManager.currency
             )
 
     private fun createTenantLikeClientData(id: Int) =

@@ -35,10 +35,10 @@ interface UserRepository {
      * Both the Result and its Boolean are nullable, so callers must handle a null return as well
      * as a null value.
      */
-    suspend fun sendResetPasswordRequest(email: String): Result<Boolean?>?
-    suspend fun getFavoriteProperties(): Result<LikedProperties?>?
-    suspend fun getFavoriteTenants(): Result<LikedTenants?>?
-    suspend fun getFavoriteRoommates(): Result<LikedRoommates?>?
+    suspend fun sendResetPasswordRequest(email: String): Result<Boolean>
+    suspend fun getFavoriteProperties(): Result<LikedProperties>
+    suspend fun getFavoriteTenants(): Result<LikedTenants>
+    suspend fun getFavoriteRoommates(): Result<LikedRoommates>
     suspend fun suspendProfile(): Result<ErrorResponse>
     /**
      * Both the Result and its ErrorResponse are nullable, so a null return needs its own handling.

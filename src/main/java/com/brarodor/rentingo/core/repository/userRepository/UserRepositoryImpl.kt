@@ -31,11 +31,11 @@ class UserRepositoryImpl @Inject constructor(
     private val errorHandler: RepositoryErrorHandler
 ) : UserRepository {
 
-    override fun getUserLiveData(): LiveData<User?> = userMemoryCache.getUserLiveData()
+    override val userLiveData: LiveData<User> get() = userMemoryCache.getUserLiveData()
 
-    override fun isUserAvailableInMemory(): Boolean = userMemoryCache.isUserMemoryCacheAvailable()
+    override val isUserAvailableInMemory: Boolean get() = userMemoryCache.isUserMemoryCacheAvailable()
 
-    override fun isUserTenantProfileAvailableInMemory(): Boolean = userMemoryCache.isUserTenantProfileMemoryCacheAvailable()
+    override val isUserTenantProfileAvailableInMemory: Boolean get() = userMemoryCache.isUserTenantProfileMemoryCacheAvailable()
 
     override suspend fun getUser(requestType: RequestType): Result<User> {
         return when (requestType) {
@@ -128,7 +128,7 @@ class UserRepositoryImpl @Inject constructor(
         userStorage.setHasUserReviewedApplication()
     }
 
-    override fun getDidLogAlertTrigger(): Boolean = userStorage.getDidLogAlertTrigger()
+    override val didLogAlertTrigger: Boolean get() = userStorage.getDidLogAlertTrigger()
 
     override fun setLogAlertTrigger() {
         userStorage.setLogAlertTrigger()

@@ -345,7 +345,7 @@ class LoginFragment : BaseFragment() {
                     val scopes = mutableListOf("email", "name")
                     provider.scopes = scopes
                     // Asks the Apple sign-in page to use the app's current language.
-                    provider.addCustomParameter("locale", localizationManager.getLanguageCode())
+                    provider.addCustomParameter("locale", localizationManager.languageCode)
 
                     firebaseAuth
                         .startActivityForSignInWithProvider(it, provider.build())
@@ -463,7 +463,7 @@ class LoginFragment : BaseFragment() {
     private fun navigateToRegistration() {
         activityNavigationManager.navigateToRegistration(
             context = context,
-            fromLogin = true,
+            shouldOpenMainActivity = true,
         )
     }
 

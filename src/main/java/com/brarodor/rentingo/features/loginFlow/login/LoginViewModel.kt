@@ -109,15 +109,15 @@ class LoginViewModel @Inject constructor(
      */
     private fun createLoginClientData(loginFormData: LoginFormData): LoginClientData =
             LoginClientData(
-                    loginDataField = loginFormData.emailAddress?: "",
+                    emailAddress = loginFormData.emailAddress?: "",
                     password = loginFormData.password ?: ""
             )
 
 
     private fun createSocialLoginClientData(provider: SocialProviderType, providerToken: String): SocialLoginClientData =
             SocialLoginClientData(
-                    providerType = provider,
-                    providerToken = providerToken
+                    provider = provider,
+                    token = providerToken
             )
 
     /**

@@ -34,7 +34,7 @@ class ResetPasswordFragment : BaseFragment() {
     /**
      * Null or empty clears the input error; any other text is shown as the error.
      */
-    private val errorObserver = Observer<String> {
+    private val errorObserver = Observer<String?> {
         if (!it.isNullOrEmpty()) addEmailError(it)
         else removeEmailError()
     }

@@ -111,7 +111,7 @@ class WelcomeFragment : BaseFragment() {
                     dialogManager.showInfoDialog(context, title,
                         message.message, context.getString(R.string.confirm))
                     // Without a title the message text is shown as the dialog title
-                } ?: dialogManager.showInfoDialog(context, message.message, buttonText = context.getString(R.string.confirm))
+                } ?: dialogManager.showInfoDialog(context, message.message, positiveButtonString = context.getString(R.string.confirm))
             }
         }
         // Clearing the arguments makes a later init, as when the view is recreated, find no
@@ -128,7 +128,7 @@ class WelcomeFragment : BaseFragment() {
     }
 
     private fun navigateToRegistration() {
-        activityNavigationManager.navigateToRegistration(context, fromWelcomeScreen = true)
+        activityNavigationManager.navigateToRegistration(context, shouldOpenMainActivity = true)
     }
 
     private fun openBrowserForRegistration() {

@@ -130,7 +130,7 @@ class ContactsFragment : BaseFragment() {
 
     private fun initNotificationAlertView() {
         binding?.pushNotificationAlarmView?.apply {
-            setEnableNotificationButtonClickListener {
+            enableNotificationButtonClickListener = View.OnClickListener {
                 activityNavigationManager.navigateToNotificationSettings(this@ContactsFragment.context)
             }
         }
@@ -140,16 +140,16 @@ class ContactsFragment : BaseFragment() {
         binding?.loginButton?.setOnClickListener {
             activityNavigationManager.navigateToLoginActivity(
                 context = context,
-                clearPreviousActivity = false,
-                startLoginFlow = LoginFlowStart.LOGIN,
+                needToFinish = false,
+                loginFlowStart = LoginFlowStart.LOGIN,
                 successfulLoginAction = SuccessfulLoginAction.BACK,
-                parentFragment = this
+                fragment = this
             )
         }
     }
 
     private fun setupObservers() {
-        contactsViewModel.isContentAvailableLiveData().reObserve(this, isContentAvailableObserver)
+        contactsViewModel.isContentAvailableLiveData.reObserve(this, isContentAvailableObserver)
 
         contactsViewModel.contactCellModelsLiveData.reObserve(this, contactCellModelsObserver)
 
@@ -193,7 +193,7 @@ class ContactsFragment : BaseFragment() {
         // Otherwise it just clears the adapter, so no empty screen flashes during a load or behind
         // the login prompt.
         if (baseCellModels.isEmpty()) {
-            if (contactsViewModel.isContentAvailableLiveData().value == false ||
+            if (contactsViewModel.isContentAvailableLiveData.value == false ||
                 contactsViewModel.fullScreenLoadingLiveData.value == true
             ) {
                 contactsAdapter.autoNotify(baseCellModels)
@@ -249,9 +249,9 @@ class ContactsFragment : BaseFragment() {
         contactId?.let { id ->
             activityNavigationManager.navigateToConversation(
                 context = context,
-                conversationSource = ConversationSource.CONTACT_LIST,
-                contactId = id,
-                shouldNavigateToMessagesFragment = true
+                source = ConversationSource.CONTACT_LIST,
+                sourceId = id,
+                isAlreadyConnected = true
             )
         }
     }

@@ -84,6 +84,7 @@ class ContactsViewModel @Inject constructor(
                     // A successful load clears any earlier error message.
                     errorLiveData.value = null
                 }
+                else -> {}
             }
         }
     }
@@ -109,7 +110,7 @@ class ContactsViewModel @Inject constructor(
                             // This is set on every first-page load that contains a message from
                             // the other side, regardless of the one-time analytics flag. Cached
                             // loads and later pages never set it.
-                            userRepository.shouldShowReviewAlert = true
+                            userRepository.setShouldShowReviewAlert(true)
                         }
 
                         // Loading ends before the list is posted, whichever loading type was
@@ -173,11 +174,11 @@ class ContactsViewModel @Inject constructor(
         }
 
     private fun createContactCellModel(contact: Contact) = ContactCellModel(
-        id = contact.id.toString(),
-        contactId = contact.id,
+        cellId = contact.id.toString(),
+        id = contact.id,
         imageUrl = getCellImage(contact),
-        title = getCellName(contact),
-        subTitle = contact.lastMessage?.let {
+        mainTitle = getCellName(contact),
+        messageText = contact.lastMessage?.let {
             val templateMessage = it.message
             // An empty text with an image becomes a photo notice worded by who sent it. Otherwise
             // the message text is used unchanged.
@@ -191,15 +192,15 @@ class ContactsViewModel @Inject constructor(
             }
             templateMessage
         },
-        rightText = contact.lastMessage?.createdAt?.let { createMonthWithDaysFormat(it)?.toUpperCase() },
+        messageDate = contact.lastMessage?.createdAt?.let { it.createMonthWithDaysFormat()?.uppercase() },
         state = determineContactCellState(contact),
         viewModel = this,
-    displayDelayedTag = contact.delayed == true && contact.lastMessage?.source != MessageSource.ME
+    delayed = contact.delayed == true && contact.lastMessage?.source != MessageSource.ME
     )
 
     private fun createLoadingCellModel() = LoadingCellModel(
         Long.MAX_VALUE.toString(),
-        viewModel = this
+        loadingCellViewModel = this
     )
 
     private fun getCellName(contact: Contact): String {

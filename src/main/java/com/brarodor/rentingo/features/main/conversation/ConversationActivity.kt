@@ -59,7 +59,7 @@ class ConversationActivity : BaseActivity() {
     @Inject lateinit var loadingManager: LoadingManager
     @Inject lateinit var mainNavigationManager: MainNavigationManager
 
-    private lateinit var binding: ActivityConversationBinding
+    lateinit var binding: ActivityConversationBinding
     val conversationViewModel: ConversationViewModel by viewModels { viewModelFactory }
 
     private lateinit var conversationAdapter: ConversationAdapter
@@ -159,7 +159,7 @@ class ConversationActivity : BaseActivity() {
     }
 
     private fun initMessageInput() {
-        binding.messageInputView.setMessageInputListener(object : MessageInputListener {
+        binding.messageInputView.messageInputListener = object : MessageInputListener {
             override fun onSendMessageButtonClicked(message: String?) {
                 // A selected attachment takes precedence: the typed text is ignored and only the
                 // attachment is sent.
@@ -203,7 +203,7 @@ class ConversationActivity : BaseActivity() {
                 // Clearing the attachment makes the next send go out as plain text.
                 conversationViewModel.selectedAttachment = null
             }
-        })
+        }
     }
 
     private fun setupRemoveFocusListener() {
@@ -309,7 +309,7 @@ class ConversationActivity : BaseActivity() {
                 dialogManager.showInfoDialog(
                     this,
                     resources.getString(R.string.messaging_disabled_description),
-                    positiveButtonTitle = resources.getString(R.string.confirm))
+                    positiveButtonString = resources.getString(R.string.confirm))
             }
         }
     }
@@ -324,7 +324,7 @@ class ConversationActivity : BaseActivity() {
                 dialogManager.showInfoDialog(
                     this,
                     resources.getString(R.string.chat_is_delayed_alert),
-                    positiveButtonTitle = resources.getString(R.string.confirm))
+                    positiveButtonString = resources.getString(R.string.confirm))
             }
         }
     }
@@ -426,7 +426,7 @@ class ConversationActivity : BaseActivity() {
             dialogManager.showInfoDialog(
                 this,
                 resources.getString(R.string.blocked_conversation_description),
-                positiveButtonTitle = resources.getString(R.string.confirm))
+                positiveButtonString = resources.getString(R.string.confirm))
         }
     }
 
@@ -445,7 +445,7 @@ class ConversationActivity : BaseActivity() {
             dialogManager.showInfoDialog(
                 this,
                 resources.getString(R.string.successful_phone_number_share_revoke),
-                positiveButtonTitle = resources.getString(R.string.confirm))
+                positiveButtonString = resources.getString(R.string.confirm))
         }
     }
 
@@ -461,7 +461,7 @@ class ConversationActivity : BaseActivity() {
             dialogManager.showInfoDialog(
                 this,
                 this.getString(R.string.partner_profile_unavailable),
-                positiveButtonTitle = this.getString(R.string.confirm))
+                positiveButtonString = this.getString(R.string.confirm))
         }
     }
 
@@ -492,11 +492,11 @@ class ConversationActivity : BaseActivity() {
     private val propertySubscriptionDailyLimitErrorObserver = Observer<Boolean?> {
         it?.let {
             dialogManager.showConfirmDialog(
-                activity = this,
+                context = this,
                 title = resources.getString(R.string.oops),
-                message = resources.getString(R.string.daily_contact_limit_reached),
-                positiveButtonTitle = resources.getString(R.string.confirm),
-                onPositiveButtonClickListener = PropertySubscriptionDailyLimitAction
+                subTitle = resources.getString(R.string.daily_contact_limit_reached),
+                positiveButtonString = resources.getString(R.string.confirm),
+                positiveAction = PropertySubscriptionDailyLimitAction
             )
         }
     }
@@ -506,7 +506,7 @@ class ConversationActivity : BaseActivity() {
             dialogManager.showInfoDialog(
                 this,
                 this.getString(R.string.property_detail_unavailable),
-                positiveButtonTitle = this.getString(R.string.confirm))
+                positiveButtonString = this.getString(R.string.confirm))
         }
     }
 
@@ -525,7 +525,7 @@ class ConversationActivity : BaseActivity() {
         if (it) {
             dialogManager.showInfoDialog(this,
                 this.getString(R.string.conversation_message_number_not_shared),
-                positiveButtonTitle = this.getString(R.string.confirm))
+                positiveButtonString = this.getString(R.string.confirm))
             // The value is reset to false for the same replay reason, so the dialog is shown only
             // once.
             conversationViewModel.showCallDisabledLiveData.value = false
@@ -730,13 +730,13 @@ class ConversationActivity : BaseActivity() {
     private fun handleEndConversationOptionSelected(options: ConversationTitleBarOptions) {
         // stopConversation runs only when the user confirms; cancelling does nothing.
         dialogManager.showConfirmDialog(
-            activity = this,
+            context = this,
             title = resources.getString(R.string.stop_conversation_option),
-            message = resources.getString(R.string.stop_conversation_confirmation),
-            positiveButtonTitle = resources.getString(R.string.stop_conversation),
-            negativeButtonTitle = resources.getString(R.string.cancel),
-            buttonColor = R.color.colorRed,
-            onPositiveButtonClickListener = {
+            subTitle = resources.getString(R.string.stop_conversation_confirmation),
+            positiveButtonString = resources.getString(R.string.stop_conversation),
+            negativeButtonString = resources.getString(R.string.cancel),
+            positiveActionTextColor = R.color.colorRed,
+            positiveAction = {
                 conversationViewModel.stopConversation()
             }
         )
@@ -747,8 +747,8 @@ class ConversationActivity : BaseActivity() {
      * the application is not a RentingoApplication.
      */
     private fun updateGlobalCurrentConversationId(conversationId: Int? = null) {
-        (applicationContext as RentingoApplication).setCurrentConversationId(conversationId
-            ?: conversationViewModel.activityData.sourceId)
+        (applicationContext as RentingoApplication).currentConversationId = conversationId
+            ?: conversationViewModel.activityData.sourceId
     }
 
     /**
@@ -756,7 +756,7 @@ class ConversationActivity : BaseActivity() {
      * screen is visible.
      */
     private fun clearGlobalCurrentConversationId() {
-        (applicationContext as? RentingoApplication)?.setCurrentConversationId(0)
+        (applicationContext as? RentingoApplication)?.currentConversationId = 0
     }
 
     @Subscribe

@@ -71,34 +71,34 @@ class ConversationAdapter : RecyclerViewAdapterBase<BaseCellModel, BaseCellView>
         when {
             getItemViewType(position) == VIEW_TYPE_OWN_MESSAGE && view is OwnMessageCellView -> {
                 view.bind(
-                    getItems()[position] as OwnMessageCellModel
+                    items[position] as OwnMessageCellModel
                 )
             }
             getItemViewType(position) == VIEW_TYPE_PARTNER_MESSAGE && view is PartnerMessageCellView -> {
                 view.bind(
-                    getItems()[position] as PartnerMessageCellModel
+                    items[position] as PartnerMessageCellModel
                 )
             }
             getItemViewType(position) == VIEW_TYPE_DATE_SEPARATOR && view is DateSeparatorCellView -> {
                 view.bind(
-                    getItems()[position] as DateSeparatorCellModel
+                    items[position] as DateSeparatorCellModel
                 )
             }
             getItemViewType(position) == VIEW_TYPE_LOADING && view is LoadingCellView -> {
                 view.bind(
-                    getItems()[position] as LoadingCellModel
+                    items[position] as LoadingCellModel
                 )
             }
             getItemViewType(position) == VIEW_TYPE_DELAY_ALERT && view is DelayedAlertCellView -> {
                 view.bind(
-                    getItems()[position] as DelayedAlertCellModel
+                    items[position] as DelayedAlertCellModel
                 )
             }
             getItemViewType(position) == VIEW_TYPE_OWN_ATTACHMENT && view is OwnAttachmentCellView -> {
-                view.bind(getItems()[position] as OwnAttachmentCellModel)
+                view.bind(items[position] as OwnAttachmentCellModel)
             }
             getItemViewType(position) == VIEW_TYPE_PARTNER_ATTACHMENT && view is PartnerAttachmentCellView -> {
-                view.bind(getItems()[position] as PartnerAttachmentCellModel)
+                view.bind(items[position] as PartnerAttachmentCellModel)
             }
         }
     }
@@ -109,7 +109,7 @@ class ConversationAdapter : RecyclerViewAdapterBase<BaseCellModel, BaseCellView>
      */
     override fun getItemViewType(position: Int): Int {
 
-        return when (val cellModel = getItems()[position]) {
+        return when (val cellModel = items[position]) {
             is OwnMessageCellModel -> VIEW_TYPE_OWN_MESSAGE
             is PartnerMessageCellModel -> VIEW_TYPE_PARTNER_MESSAGE
             is DateSeparatorCellModel -> VIEW_TYPE_DATE_SEPARATOR

@@ -15,7 +15,7 @@ class ConversationPictureActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getMainComponent().inject(this)
+        mainComponent.inject(this)
         binding = ActivityConversationPictureBinding.inflate(layoutInflater)
         setContentView(binding.root)
 

@@ -8,7 +8,7 @@ import com.brarodor.rentingo.shared.extensions.gone
 import com.brarodor.rentingo.shared.extensions.visible
 
 class ConversationPropertyCellModelObserver(private val activity: ConversationActivity) :
-    Observer<ConversationPropertyCellModel> {
+    Observer<ConversationPropertyCellModel?> {
 
     /**
      * A null model hides the cell. The click listener is set again on every change, and a tap
@@ -17,22 +17,22 @@ class ConversationPropertyCellModelObserver(private val activity: ConversationAc
     override fun onChanged(model: ConversationPropertyCellModel?) {
 
         model?.let {
-            visible(activity.binding.conversationPropertyCellView)
+            activity.binding.conversationPropertyCellView.visible()
             activity.binding.conversationPropertyCellView.bind(it)
-            activity.binding.conversationPropertyCellView.setListener(object: ConversationPropertyCellView.CellClickListener {
+            activity.binding.conversationPropertyCellView.listener = object: ConversationPropertyCellView.CellClickListener {
 
                 override fun onCellClicked(id: Int) {
                     activity.conversationViewModel.checkPropertyAvailability(id)
                 }
-            })
+            }
         } ?: run {
-            gone(activity.binding.conversationPropertyCellView)
+            activity.binding.conversationPropertyCellView.gone()
         }
 
         // This runs whether or not there is a model, so a system contact always has its message
         // input hidden and disabled.
         if (activity.conversationViewModel.contact?.type == ContactType.SYSTEM) {
-            gone(activity.binding.messageInputView)
+            activity.binding.messageInputView.gone()
             activity.binding.messageInputView.disableMessageInput(null)
         }
     }

@@ -499,6 +499,7 @@ class ConversationViewModel @Inject constructor(
                     firstPageLoadedLiveData.value = true
                     firstPageLoadedLiveData.value = null
                 }
+                else -> {}
             }
         }
     }
@@ -515,6 +516,7 @@ class ConversationViewModel @Inject constructor(
                 is Result.Success -> processMessages(
                     result.data.results, result.data.currentPage, result.data.pageCount
                 )
+                else -> {}
             }
             nextPageLoadingIsInProgress.value = false
         }
@@ -531,6 +533,7 @@ class ConversationViewModel @Inject constructor(
                 is Result.Success -> processMessages(
                     result.data.results, result.data.currentPage, result.data.pageCount
                 )
+                else -> {}
             }
             nextPageLoadingIsInProgress.value = false
         }
@@ -547,6 +550,7 @@ class ConversationViewModel @Inject constructor(
                     newMessageAdditionLiveData.value = NewMessageState.ADDITION_COMPLETED
                     markMessagesSeen(contactId)
                 }
+                else -> {}
             }
         }
     }
@@ -637,7 +641,7 @@ class ConversationViewModel @Inject constructor(
     }
 
     fun saveMessageChange(message: String) {
-        // Nothing happens when no message was opened for editing. openEdit on an own message cell
+        // Nothing happens when no message was opened for editing. onEditButtonClick on an own message cell
         // sets this value.
         val storedValue = editedMessageLiveData.value ?: return
 
@@ -739,7 +743,7 @@ class ConversationViewModel @Inject constructor(
         if (contact.delayed == true) updateDelayedAlertCellModelLiveData()
         updateGlobalConversationIdLiveData.value = contact.id
         // This is the only place the value is set, and it is only ever set to true.
-        if (contact.isContactBlocked) blockedConversationLiveData.value = true
+        if (contact.isContactBlocked()) blockedConversationLiveData.value = true
         updateConversationPropertyLiveData(context, contact.property)
     }
 
@@ -792,11 +796,10 @@ class ConversationViewModel @Inject constructor(
     }
 
     private fun createEmptyConversationViewData(context: Context, user: User) = EmptyConversationViewData(
-        timeAnswer = createFormattedAnswerTime(
-            user, context
+        answerTime = user.createFormattedAnswerTime(
+            context
         ),
-        tendencyAnswer = createFormattedAnswerTendency(
-            user,
+        answerTendency = user.createFormattedAnswerTendency(
             context
         ),
         lastSeenTime = createLastSeenTimeText(
@@ -808,7 +811,7 @@ class ConversationViewModel @Inject constructor(
         return when (activityData.source) {
             // Roommate conversations leave out the last-seen line.
             ConversationSource.ROOMMATE_DETAIL -> null
-            else -> createLastSeenText(user, context)
+            else -> user.createLastSeenText(context)
         }
     }
 
@@ -828,7 +831,7 @@ class ConversationViewModel @Inject constructor(
             }
 
             val sharePhoneNumberAction =
-                if (!nonNullContact.isContactBlocked && nonNullContact.messaging == true) {
+                if (!nonNullContact.isContactBlocked() && nonNullContact.messaging == true) {
                     if (nonNullContact.isContactInfoShared)
                         ConversationTitleBarOptionType.REVOKE_PHONE_NUMBER_SHARE
                     else ConversationTitleBarOptionType.SHARE_PHONE_NUMBER
@@ -836,15 +839,15 @@ class ConversationViewModel @Inject constructor(
 
             // Hidden for a blocked conversation.
             val stopConversationAction =
-                if (nonNullContact.isContactBlocked) null
+                if (nonNullContact.isContactBlocked()) null
                 else ConversationTitleBarOptionType.STOP_CONVERSATION
 
             ConversationTitleBarOptions(
-                id = nonNullContact.user.id ?: 0,
-                userProfile = nonNullContact.user,
-                openProfileAction = openProfileAction,
-                sharePhoneNumberAction = sharePhoneNumberAction,
-                stopConversationAction = stopConversationAction
+                targetId = nonNullContact.user.id ?: 0,
+                targetUser = nonNullContact.user,
+                profileOption = openProfileAction,
+                phoneNumberOption = sharePhoneNumberAction,
+                stopConversationOption = stopConversationAction
             )
         }
 
@@ -936,28 +939,28 @@ class ConversationViewModel @Inject constructor(
         return OwnMessageCellModel(
             cellId = message.id.toString(),
             messageText = message.message ?: "",
-            date = message.createdAt,
-            conversationViewModel = this,
+            createdAt = message.createdAt,
+            viewModel = this,
             editableUntil = message.editableUntil,
-            openEdit = { editedMessageLiveData.value = message }
+            onEditButtonClick = { editedMessageLiveData.value = message }
         )
     }
 
     private fun createNewOwnMessageCellModel(message: String?) = OwnMessageCellModel(
         cellId = hashCode().toString(),
         messageText = message ?: "",
-        date = Date(),
+        createdAt = Date(),
         state = OwnMessageCellState.ADDITION_IN_PROGRESS,
-        conversationViewModel = this
+        viewModel = this
 
     )
 
     private fun createOwnAttachmentCellModel(message: Message): OwnAttachmentCellModel {
         return OwnAttachmentCellModel(
             cellId = message.id.toString(),
-            url = message.image?.url ?: "",
-            date = message.createdAt,
-            openPicture = {
+            imageUrl = message.image?.url ?: "",
+            createdAt = message.createdAt,
+            onClick = {
                 message.image?.url?.let {
                     openConversationPictureLiveData.value = it
                     openConversationPictureLiveData.value = null
@@ -968,10 +971,10 @@ class ConversationViewModel @Inject constructor(
 
     private fun createPartnerAttachmentCellModel(message: Message?) = PartnerAttachmentCellModel(
         cellId = message?.id.toString(),
-        url = message?.image?.url ?: "",
-        date = message?.createdAt ?: Date(),
-        isContact = contact?.delayed ?: false,
-        openPicture = {
+        imageUrl = message?.image?.url ?: "",
+        createdAt = message?.createdAt ?: Date(),
+        isBlurred = contact?.delayed ?: false,
+        onClick = {
             message?.image?.url?.let {
                 openConversationPictureLiveData.value = it
                 openConversationPictureLiveData.value = null
@@ -980,14 +983,14 @@ class ConversationViewModel @Inject constructor(
     )
 
     /**
-     * isContact takes contact.delayed and is false while no contact is loaded.
+     * isBlurred takes contact.delayed and is false while no contact is loaded.
      */
     private fun createPartnerMessageCellModel(message: Message?) = PartnerMessageCellModel(
         cellId = message?.id?.toString() ?: "",
         messageText = message?.message ?: "",
-        date = message?.createdAt ?: Date(),
-        isContact = contact?.delayed ?: false,
-        conversationViewModel = this
+        createdAt = message?.createdAt ?: Date(),
+        isBlurred = contact?.delayed ?: false,
+        viewmodel = this
     )
 
     private fun createSeenCellModel() = SeenCellModel(cellId = "seen")
@@ -1002,20 +1005,20 @@ class ConversationViewModel @Inject constructor(
         // for admin and system contacts, then the user's hiddenPhone with its trailing added, then
         // the dotted placeholder.
         val phoneNumberText = (if (contact != null) getPhoneNumber(contact) else null)
-            ?: user?.hiddenPhone?.let { addPhoneNumberTrailing(it) }
+            ?: user?.hiddenPhone?.let { it.addPhoneNumberTrailing() }
             ?: "••••••••••••"
         return ConversationTitleBarViewData(
-            imageURL = user?.profilePicture?.url ?: "",
+            imageUrl = user?.profilePicture?.url ?: "",
             userName = user?.firstName ?: "",
             userAge = getUserAge(contact, user),
             phoneNumber = phoneNumberText,
-            isCallable = contact?.isPhoneNumberCallable ?: false,
-            openActionsPopup = createConversationTitleBarOptionTypes(contact),
-            callAction = {
+            isPhoneCallable = contact?.isPhoneNumberCallable() ?: false,
+            options = createConversationTitleBarOptionTypes(contact),
+            onClick = {
                 if (phoneNumberText.isNotEmpty()) {
                     // A number is handed over for dialing only when it is callable. Otherwise the
                     // call-disabled notice is shown and any earlier number is cleared.
-                    if (contact != null && contact.isPhoneNumberCallable) {
+                    if (contact != null && contact.isPhoneNumberCallable()) {
                         callContactLiveData.value = phoneNumberText
                         showCallDisabledLiveData.value = false
                     } else {
@@ -1037,9 +1040,9 @@ class ConversationViewModel @Inject constructor(
             val picture = property.pictures.firstOrNull()
             ConversationPropertyCellModel(
                 propertyId = property.id,
-                pictureURL = picture?.url,
-                title = property.title ?: "",
-                details = StringBuilder()
+                propertyImage = picture?.url,
+                propertyName = property.title ?: "",
+                propertyDescription = StringBuilder()
                     .append(
                         property.createFormattedRentalCost(
                             localizationManager
@@ -1102,10 +1105,10 @@ class ConversationViewModel @Inject constructor(
             OwnMessageCellModel(
                 cellId = message.id.toString(),
                 messageText = message.message ?: "",
-                date = message.createdAt,
-                conversationViewModel = this@ConversationViewModel,
+                createdAt = message.createdAt,
+                viewModel = this@ConversationViewModel,
                 editableUntil = message.editableUntil,
-                openEdit = { editedMessageLiveData.value = message }
+                onEditButtonClick = { editedMessageLiveData.value = message }
             ).also { cellModel ->
                 set(indexToBeReplaced, cellModel)
             }
@@ -1176,20 +1179,18 @@ class ConversationViewModel @Inject constructor(
     private fun formatPhoneNumber(contact: Contact?) = contact?.let {
         val phoneNumber = contact.phoneNumber ?: "••••••••••••"
         when {
-            // Passing a String here resolves to the imported formatter, not to this member,
-            // because a String is not a Contact.
-            it.isPhoneNumberCallable -> formatPhoneNumber(phoneNumber)
+            it.isPhoneNumberCallable() -> phoneNumber.formatPhoneNumber()
 
             //shows phone trailing only when messaging is true
             it.messaging == true ->
                 it.user.hiddenPhone?.let { phoneStart ->
-                    addPhoneNumberTrailing(phoneStart)
+                    phoneStart.addPhoneNumberTrailing()
                 } ?: "••••••••••••"
 
             //returns placeholder phone number otherwise
             else -> "••••••••••••"
         }
-    } ?: formatPhoneNumber("••••••••••••")
+    } ?: "••••••••••••".formatPhoneNumber()
 
     override fun getNextPage(context: Context) {
         // The loading cell asks for older messages by offset.

@@ -12,13 +12,13 @@ import java.util.Timer
 import java.util.TimerTask
 
 class DelayedAlertCellModelObserver(private val activity: ConversationActivity) :
-    Observer<DelayedAlertCellModel> {
+    Observer<DelayedAlertCellModel?> {
 
     override fun onChanged(model: DelayedAlertCellModel?) {
         // A null model hides the card. Otherwise the title, subtitle and button listener are set
         // again on every change.
         model?.let {
-            visible(activity.binding.delayedAlertCellView)
+            activity.binding.delayedAlertCellView.visible()
             activity.binding.delayedAlertCellView.bind(it)
             (activity.binding.delayedAlertCellView.findViewById<View>(R.id.title) as TextView).text = activity.resources.getString(R.string.chat_is_delayed_card_title)
             (activity.binding.delayedAlertCellView.findViewById<View>(R.id.subTitle) as TextView).text = activity.resources.getString(R.string.chat_is_delayed_card_subtitle)
@@ -42,7 +42,7 @@ class DelayedAlertCellModelObserver(private val activity: ConversationActivity) 
             }
 
         } ?: run {
-            gone(activity.binding.delayedAlertCellView)
+            activity.binding.delayedAlertCellView.gone()
         }
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.brarodor.rentingo.R
 
 class NoActivePropertyErrorObserver(private val activity: ConversationActivity) :
-    Observer<Boolean> {
+    Observer<Boolean?> {
 
     /**
      * Any non-null value opens the dialog, false included. Confirming asks for a one-time web
@@ -17,7 +17,7 @@ class NoActivePropertyErrorObserver(private val activity: ConversationActivity) 
                 activity.resources.getString(R.string.oops),
                 activity.resources.getString(R.string.active_property_needed_for_chat),
                 activity.resources.getString(R.string.upload_one),
-                onOkAction = {
+                positiveAction = {
                     activity.conversationViewModel.getOneTimeTokenForWeb(
                         R.string.add_property_url
                     )

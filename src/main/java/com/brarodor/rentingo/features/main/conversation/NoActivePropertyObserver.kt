@@ -17,7 +17,7 @@ class NoActivePropertyObserver(private val activity: ConversationActivity) : Obs
                 activity.getString(R.string.no_property_description),
                 activity.getString(R.string.upload_one),
                 activity.getString(R.string.cancel),
-                onOkAction = {
+                positiveAction = {
                     activity.conversationViewModel.getOneTimeTokenForWeb(R.string.add_property_url)
                 })
         }

@@ -5,7 +5,7 @@ import com.brarodor.rentingo.R
 import com.brarodor.rentingo.features.main.profile.AccountEditPage
 
 class NoBasicProfileErrorObserver(private val activity: ConversationActivity) :
-    Observer<Boolean> {
+    Observer<Boolean?> {
 
     /**
      * Any non-null value opens the dialog, false included. Confirming opens account editing on the
@@ -18,7 +18,7 @@ class NoBasicProfileErrorObserver(private val activity: ConversationActivity) :
                 activity.resources.getString(R.string.deficient_data),
                 activity.resources.getString(R.string.personal_data_needed_for_chat),
                 activity.resources.getString(R.string.correct),
-                onOkAction = {
+                positiveAction = {
                     activity.activityNavigationManager.navigateToAccountEdit(
                         activity,
                         null,

@@ -6,7 +6,7 @@ import com.brarodor.rentingo.R
 /**
  * Any non-null value, false included, opens the dialog; only null emissions are skipped.
  */
-internal class NoLandlordProfileErrorObserver(val activity: ConversationActivity) : Observer<Boolean> {
+internal class NoLandlordProfileErrorObserver(val activity: ConversationActivity) : Observer<Boolean?> {
     override fun onChanged(t: Boolean?) {
         if(t != null) {
             // Only a confirm button is passed and its action is empty, so confirming just closes

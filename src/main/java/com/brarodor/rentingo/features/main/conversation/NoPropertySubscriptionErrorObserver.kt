@@ -6,7 +6,7 @@ import com.brarodor.rentingo.R
 /**
  * Reacts to every non-null value, including false; null is ignored.
  */
-internal class NoPropertySubscriptionErrorObserver(val activity: ConversationActivity) : Observer<Boolean> {
+internal class NoPropertySubscriptionErrorObserver(val activity: ConversationActivity) : Observer<Boolean?> {
     override fun onChanged(t: Boolean?) {
         if(t != null) {
             // Confirming asks the view model for a one-time token for the premium services page;

@@ -6,7 +6,7 @@ import com.brarodor.rentingo.R
 /**
  * Any non-null value, even false, opens the dialog; null is skipped.
  */
-internal class SubscriptionDailyLimitErrorObserver(val activity: ConversationActivity) : Observer<Boolean> {
+internal class SubscriptionDailyLimitErrorObserver(val activity: ConversationActivity) : Observer<Boolean?> {
     override fun onChanged(t: Boolean?) {
         if(t != null) run {
             // Only a confirm button is shown; it asks for a one-time token for the premium

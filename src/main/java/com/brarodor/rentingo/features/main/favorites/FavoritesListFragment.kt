@@ -135,7 +135,7 @@ class FavoritesListFragment : BaseFragment() {
 
     private fun initViewModel() {
         arguments?.let {
-            viewModel.setFragmentData(it.getParcelable("fragment_data_key"))
+            viewModel.fragmentData = it.getParcelable("fragment_data_key")
         }
 
         setupObservers()
@@ -179,7 +179,7 @@ class FavoritesListFragment : BaseFragment() {
         }
     }
 
-    private val selectedPropertyIdObserver = Observer<Int> {
+    private val selectedPropertyIdObserver = Observer<Int?> {
         it?.let {
             activityNavigationManager.navigateToPropertyDetails(context = context,
                     propertyId = it,
@@ -187,7 +187,7 @@ class FavoritesListFragment : BaseFragment() {
         }
     }
 
-    private val selectedTenantObserver = Observer<Tenant> {
+    private val selectedTenantObserver = Observer<Tenant?> {
         it?.let {
             activityNavigationManager.navigateToTenantDetails(context = context,
                     tenantId = it.id,
@@ -196,7 +196,7 @@ class FavoritesListFragment : BaseFragment() {
         }
     }
 
-    private val selectedRoommateObserver = Observer<Roommate> {
+    private val selectedRoommateObserver = Observer<Roommate?> {
         it?.let {
             activityNavigationManager.navigateToRoommateDetails(context = context,
                     roommateId = it.id,
@@ -205,7 +205,7 @@ class FavoritesListFragment : BaseFragment() {
         }
     }
 
-    private val tenantDetailsErrorObserver = Observer<DetailsAuthorizationError> {
+    private val tenantDetailsErrorObserver = Observer<DetailsAuthorizationError?> {
         it?.let {
             // Any error value without its own branch falls back to the generic unknown-error
             // dialog.
@@ -229,7 +229,7 @@ class FavoritesListFragment : BaseFragment() {
         }
     }
 
-    private val roommateDetailsErrorObserver = Observer<DetailsAuthorizationError> {
+    private val roommateDetailsErrorObserver = Observer<DetailsAuthorizationError?> {
         it?.let {
             // Roommate details have only the login and roommate-profile cases; every other value
             // shows the unknown-error dialog.
@@ -253,7 +253,7 @@ class FavoritesListFragment : BaseFragment() {
      * The emitted Int is the id waiting for a favorite toggle. onActivityResult reads it back from
      * the LiveData after login, rather than from this parameter.
      */
-    private val loginNeededForFavoriteObserver = Observer<Int> {
+    private val loginNeededForFavoriteObserver = Observer<Int?> {
         it?.let {
             dialogManager.showLoginErrorForFavorite(context = context) {
                 activityNavigationManager.navigateToLoginActivity(
@@ -267,7 +267,7 @@ class FavoritesListFragment : BaseFragment() {
         }
     }
 
-    private val errorObserver = Observer<String> {
+    private val errorObserver = Observer<String?> {
         it?.let {
             context?.let { context ->
                 Toast.makeText(context, it, Toast.LENGTH_SHORT).show()
@@ -326,7 +326,7 @@ class FavoritesListFragment : BaseFragment() {
     /**
      * first and second are passed unchanged to navigateToWebPage.
      */
-    private val gotOneTimeTokenForWebObserver = Observer<Pair<Int, String>> {
+    private val gotOneTimeTokenForWebObserver = Observer<Pair<Int, String>?> {
         it?.let {
             activityNavigationManager.navigateToWebPage(context, it.first, it.second)
         }
@@ -394,7 +394,7 @@ class FavoritesListFragment : BaseFragment() {
     private fun showLogInForTenantDetail() {
         dialogManager.showLogInForTenantDetail(
                 context = context,
-                onLogInClicked = {
+                firstPositiveAction = {
                     activityNavigationManager.navigateToLoginActivity(
                             context,
                             false,
@@ -403,7 +403,7 @@ class FavoritesListFragment : BaseFragment() {
                             1000,
                             fragment = this@FavoritesListFragment)
                 },
-                onRegisterClicked = {
+                secondPositiveAction = {
                     activityNavigationManager.navigateToRegistration(
                             context = context)
                 })
@@ -412,7 +412,7 @@ class FavoritesListFragment : BaseFragment() {
     private fun showNoLandlordProfileForTenantDetail() {
         dialogManager.showNoLandlordProfileForTenantDetail(
                 context = context,
-                onNavigateClicked = {
+                positiveAction = {
                     activityNavigationManager.navigateToAccountEdit(context, null, null, AccountEditPage.LANDLORD_PROFILE)
                 }
         )
@@ -423,7 +423,7 @@ class FavoritesListFragment : BaseFragment() {
         // gotOneTimeTokenForWebObserver once the token arrives.
         dialogManager.showNoActivePropertyForTenantDetail(
                 context = context,
-                onNavigateClicked = {
+                positiveAction = {
                     viewModel.getOneTimeTokenForWeb(R.string.add_property_url)
                 }
         )
@@ -432,7 +432,7 @@ class FavoritesListFragment : BaseFragment() {
     private fun showLoginForRoommateDetail() {
         dialogManager.showLoginForRoommateDetail(
                 context = context,
-                onLogInClicked = {
+                firstPositiveAction = {
                     activityNavigationManager.navigateToLoginActivity(
                             context,
                             false,
@@ -441,7 +441,7 @@ class FavoritesListFragment : BaseFragment() {
                             1000,
                             fragment = this@FavoritesListFragment)
                 },
-                onRegisterClicked = {
+                secondPositiveAction = {
                     activityNavigationManager.navigateToRegistration(
                             context = context)
                 })
@@ -450,7 +450,7 @@ class FavoritesListFragment : BaseFragment() {
     private fun showNoRoommateProfileForRoommateDetail() {
         dialogManager.showNoRoommateProfileForRoommateDetail(
                 context = context,
-                onNavigateClicked = {
+                positiveAction = {
                     viewModel.getOneTimeTokenForWeb(R.string.roommate_profile_url)
                 })
     }

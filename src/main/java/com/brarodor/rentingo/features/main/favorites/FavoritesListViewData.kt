@@ -7,6 +7,6 @@ import com.brarodor.rentingo.shared.ui.view.emptyScreen.EmptyScreenModel
  * cellModels is required; emptyScreenModel may be null.
  */
 data class FavoritesListViewData (
-    val cellModels: List<BaseCellModel>,
+    val cellModels: MutableList<BaseCellModel>,
     val emptyScreenModel: EmptyScreenModel?
 )

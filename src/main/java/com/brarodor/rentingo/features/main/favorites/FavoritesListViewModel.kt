@@ -90,6 +90,7 @@ class FavoritesListViewModel @Inject constructor(
             SearchType.PROPERTY -> loadInitialFavoriteProperties(context, loadingType)
             SearchType.TENANT -> loadInitialFavoriteTenants(context, loadingType)
             SearchType.ROOMMATE -> loadInitialFavoriteRoommates(context, loadingType)
+            else -> {}
         }
     }
 
@@ -104,6 +105,7 @@ class FavoritesListViewModel @Inject constructor(
                 SearchType.PROPERTY -> loadFavoritePropertyCache(context)
                 SearchType.TENANT -> loadFavoriteTenantCache(context)
                 SearchType.ROOMMATE -> loadFavoriteRoommateCache(context)
+                else -> {}
             }
             endLoading()
         }
@@ -122,6 +124,7 @@ class FavoritesListViewModel @Inject constructor(
                 SearchType.PROPERTY -> loadNextFavoriteProperties(context)
                 SearchType.TENANT -> loadNextFavoriteTenants(context)
                 SearchType.ROOMMATE -> loadNextFavoriteRoommates(context)
+                else -> {}
             }
             // The flag is cleared after both Success and Error, so a failed page can be retried by
             // the next scroll.
@@ -144,6 +147,7 @@ class FavoritesListViewModel @Inject constructor(
                 SearchType.PROPERTY -> togglePropertyFavorite(id)
                 SearchType.TENANT -> toggleTenantFavorite(id)
                 SearchType.ROOMMATE -> toggleRoommateFavorite(id)
+                else -> {}
             }
         }
     }

@@ -63,7 +63,7 @@ class AccountEditActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Injection must come before init(), because init() uses the view model and the navigation
         // manager.
-        getMainComponent().inject(this)
+        mainComponent.inject(this)
         binding = ActivityAccountEditBinding.inflate(layoutInflater).apply {
             setContentView(root)
         }

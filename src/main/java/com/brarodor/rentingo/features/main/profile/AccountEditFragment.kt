@@ -30,7 +30,7 @@ import com.brarodor.rentingo.features.loginFlow.enums.SuccessfulLoginAction
 import com.brarodor.rentingo.shared.dialog.DialogManager
 import com.brarodor.rentingo.shared.extensions.gone
 import com.brarodor.rentingo.shared.extensions.createFormattedAge
-import com.brarodor.rentingo.shared.extensions.genderIconResId
+import com.brarodor.rentingo.shared.extensions.getGenderIconResId
 import com.brarodor.rentingo.shared.extensions.loadWithPlaceholder
 import com.brarodor.rentingo.shared.extensions.loadWithProfilePlaceholder
 import com.brarodor.rentingo.shared.extensions.reObserve
@@ -64,7 +64,7 @@ class AccountEditFragment : BaseFragment() {
     lateinit var dialogManager: DialogManager
 
     private var binding: FragmentAccountEditBinding? = null
-    private val accountEditViewModel: AccountEditViewModel by viewModels { viewModelFactory }
+    val accountEditViewModel: AccountEditViewModel by viewModels { viewModelFactory }
     /**
      * Tri-state pick target: true replaces the profile picture, false adds an additional picture,
      * null means no pick is pending. pictureSelected resets it to null after every handled result.
@@ -115,7 +115,7 @@ class AccountEditFragment : BaseFragment() {
                 if (title != null) {
                     dialogManager.showInfoDialog(context, title, message.message, context.getString(R.string.confirm))
                 } else {
-                    dialogManager.showInfoDialog(context, message.message, buttonText = context.getString(R.string.confirm))
+                    dialogManager.showInfoDialog(context, message.message, positiveButtonString = context.getString(R.string.confirm))
                 }
             }
             accountEditViewModel.suspendSuccessLiveData.value = null
@@ -182,7 +182,7 @@ class AccountEditFragment : BaseFragment() {
                 binding?.userNameTextView?.text = "${profile.firstName ?: ""}"
             }
 
-            profile.genderIconResId?.let {
+            profile.getGenderIconResId()?.let {
                 binding?.genderImageView?.setImageResource(it)
                 context?.let { context ->
                     when (it) {
@@ -298,27 +298,27 @@ class AccountEditFragment : BaseFragment() {
     }
 
     private fun setupTitleBar() {
-        binding?.titleBarView?.setBackIconClickListener(
-                View.OnClickListener { activity?.onBackPressed() })
+        binding?.titleBarView?.backIconClickListener =
+                View.OnClickListener { activity?.onBackPressed() }
     }
 
     private fun setupClickListeners() {
         binding?.editLanguagesButton?.setOnClickListener {
             activityNavigationManager.navigateToBasicInformation(
                 context,
-                isLoggedIn = false,
-                source = null,
-                profile = accountEditViewModel.profileViewDataLiveData.value,
-                startFrom = ProfilePage.LANGUAGES_PAGE
+                needToFinish = false,
+                userRoleType = null,
+                user = accountEditViewModel.profileViewDataLiveData.value,
+                modifyPage = ProfilePage.LANGUAGES_PAGE
             )
         }
         binding?.editNationalityButton?.setOnClickListener {
             activityNavigationManager.navigateToBasicInformation(
                 context,
-                isLoggedIn = false,
-                source = null,
-                profile = accountEditViewModel.profileViewDataLiveData.value,
-                startFrom = ProfilePage.NATIONALITY_PAGE
+                needToFinish = false,
+                userRoleType = null,
+                user = accountEditViewModel.profileViewDataLiveData.value,
+                modifyPage = ProfilePage.NATIONALITY_PAGE
             )
         }
 
@@ -337,7 +337,7 @@ class AccountEditFragment : BaseFragment() {
         binding?.signOutTextView?.setOnClickListener {
             val context = context
             val question = getString(R.string.log_out_question)
-            dialogManager.showConfirmDialog(context, question, onPositiveButtonClick = {
+            dialogManager.showConfirmDialog(context, question, positiveAction = {
                 accountEditViewModel.logOut()
             })
         }
@@ -606,18 +606,18 @@ class AccountEditFragment : BaseFragment() {
             // shows the general error.
             true -> activityNavigationManager.navigateToLoginActivity(
                     context,
-                    shouldFinishCurrentActivity = true,
-                    startFrom = LoginFlowStart.WELCOME,
+                    needToFinish = true,
+                    loginFlowStart = LoginFlowStart.WELCOME,
                     successfulLoginAction = SuccessfulLoginAction.FORWARD)
             else -> showError(getString(R.string.general_error_message))
         }
     }
 
-    private val gotOneTimeTokenForWebObserver = Observer<Triple<Int, String, String>?> { triple ->
+    private val gotOneTimeTokenForWebObserver = Observer<Triple<Int, String?, String?>?> { triple ->
         triple?.let {
-            // Only the title resource (first) and the URL (third) are used; the second element is
+            // Only the page id (first) and the token (third) are used; the second element is
             // ignored here.
-            activityNavigationManager.navigateToWebPage(context, titleResId = it.first, loggedInUrlString = it.third)
+            activityNavigationManager.navigateToWebPage(context, uriStringId = it.first, token = it.third)
         }
     }
 
@@ -640,7 +640,7 @@ class AccountEditFragment : BaseFragment() {
         }
     }
 
-    private val uploadPictureErrorObserver = Observer<String> { message ->
+    private val uploadPictureErrorObserver = Observer<String?> { message ->
         message?.let {
             dialogManager.showInfoDialog(context, message)
         }
@@ -652,7 +652,7 @@ class AccountEditFragment : BaseFragment() {
         }
     }
 
-    private val deletePictureErrorObserver = Observer<String> { message ->
+    private val deletePictureErrorObserver = Observer<String?> { message ->
         message?.let {
             dialogManager.showInfoDialog(context, message)
         }

@@ -93,7 +93,7 @@ class AccountEditViewModel
     // loads.
     fun fetchUser() {
 
-        if (userRepository.isUserAvailableInMemory()) {
+        if (userRepository.isUserAvailableInMemory) {
             fetchUserProfileFromMemory()
         } else {
             fetchUserProfileFromNetwork()
@@ -102,7 +102,7 @@ class AccountEditViewModel
 
     private fun fetchUserTenantProfile() {
 
-        if (userRepository.isUserTenantProfileAvailableInMemory()) {
+        if (userRepository.isUserTenantProfileAvailableInMemory) {
             fetchUserTenantProfileFromMemory()
         } else {
             fetchUserTenantProfileFromNetwork()
@@ -559,8 +559,8 @@ class AccountEditViewModel
                 "0",
                 context?.getString(R.string.profile_basic_profile_items_name_title) ?: "VEZETÉKNÉV/KERESZTNÉV",
                 completeName,
-                isNoData = profileViewDataLiveData.value?.firstName == null || profileViewDataLiveData.value?.lastName == null,
-                onEdit = { profileModifyLiveData.value = ProfilePage.NAME_PAGE }
+                missingData = profileViewDataLiveData.value?.firstName == null || profileViewDataLiveData.value?.lastName == null,
+                onClick = { profileModifyLiveData.value = ProfilePage.NAME_PAGE }
             )
         )
 
@@ -569,12 +569,12 @@ class AccountEditViewModel
                 "1",
                 context?.getString(R.string.profile_basic_profile_items_email_title) ?: "EMAIL CÍM",
                 profileViewDataLiveData.value?.email,
-                isNoData = profileViewDataLiveData.value?.email == null,
-                validationDate = profileViewDataLiveData.value?.emailAddressVerified,
-                buttonTitle = context?.getString(R.string.profile_basic_profile_confirmEmailButton)
+                missingData = profileViewDataLiveData.value?.email == null,
+                confirmed = profileViewDataLiveData.value?.emailAddressVerified,
+                confirmationButtonTitle = context?.getString(R.string.profile_basic_profile_confirmEmailButton)
                     ?: "Telefonszám megerősítése",
-                onEdit = { profileModifyLiveData.value = ProfilePage.EMAIL_PAGE },
-                onValidate = { profileModifyLiveData.value = ProfilePage.EMAIL_VALIDATION_REQUEST }
+                onClick = { profileModifyLiveData.value = ProfilePage.EMAIL_PAGE },
+                confirmationOnClick = { profileModifyLiveData.value = ProfilePage.EMAIL_VALIDATION_REQUEST }
             )
         )
 
@@ -583,12 +583,12 @@ class AccountEditViewModel
                 "2",
                 context?.getString(R.string.profile_basic_profile_items_phone_title) ?: "TELEFONSZÁM",
                 profileViewDataLiveData.value?.phone,
-                isNoData = profileViewDataLiveData.value?.phone == null,
-                validationDate = profileViewDataLiveData.value?.phoneNumberVerified,
-                buttonTitle = context?.getString(R.string.profile_basic_profile_confirmPhoneNumberButton)
+                missingData = profileViewDataLiveData.value?.phone == null,
+                confirmed = profileViewDataLiveData.value?.phoneNumberVerified,
+                confirmationButtonTitle = context?.getString(R.string.profile_basic_profile_confirmPhoneNumberButton)
                     ?: "Telefonszám megerősítése",
-                onEdit = { profileModifyLiveData.value = ProfilePage.PHONE_PAGE },
-                onValidate = {
+                onClick = { profileModifyLiveData.value = ProfilePage.PHONE_PAGE },
+                confirmationOnClick = {
                     profileModifyLiveData.value = ProfilePage.PHONE_AUTHENTICATION_PAGE
                 }
             )
@@ -605,8 +605,8 @@ class AccountEditViewModel
                 "3",
                 context?.getString(R.string.profile_basic_profile_items_gender_title) ?: "NEM",
                 genderString,
-                isNoData = profileViewDataLiveData.value?.gender == null,
-                onEdit = { profileModifyLiveData.value = ProfilePage.GENDER_PAGE }
+                missingData = profileViewDataLiveData.value?.gender == null,
+                onClick = { profileModifyLiveData.value = ProfilePage.GENDER_PAGE }
             )
         )
 
@@ -620,8 +620,8 @@ class AccountEditViewModel
                 profileViewDataLiveData.value?.birthDate?.let {
                     format.format(it)
                 },
-                isNoData = profileViewDataLiveData.value?.birthDate == null,
-                onEdit = { profileModifyLiveData.value = ProfilePage.DATE_OF_BIRTH_PAGE }
+                missingData = profileViewDataLiveData.value?.birthDate == null,
+                onClick = { profileModifyLiveData.value = ProfilePage.DATE_OF_BIRTH_PAGE }
             )
         )
 
@@ -648,9 +648,9 @@ class AccountEditViewModel
                 "0",
                 context?.getString(R.string.profile_basic_profile_items_propertyType_title) ?: "MIT KERESEL?",
                 interestsString,
-                isNoData = (tenantProfileViewDataLiveData.value?.interests?.size ?: 0) <= 0,
-                cellBackgroundRes = cellBackgroundColorRes,
-                onEdit = { tenantProfileModifyLiveData.value = TenantProfilePage.PROPERTY_PAGE }
+                missingData = (tenantProfileViewDataLiveData.value?.interests?.size ?: 0) <= 0,
+                backgroundColor = cellBackgroundColorRes,
+                onClick = { tenantProfileModifyLiveData.value = TenantProfilePage.PROPERTY_PAGE }
             )
         )
 
@@ -662,9 +662,9 @@ class AccountEditViewModel
                 tenantProfileViewDataLiveData.value?.moveAt?.let {
                     format.format(it)
                 },
-                isNoData = tenantProfileViewDataLiveData.value?.moveAt == null,
-                cellBackgroundRes = cellBackgroundColorRes,
-                onEdit = { tenantProfileModifyLiveData.value = TenantProfilePage.MOVE_AT_PAGE }
+                missingData = tenantProfileViewDataLiveData.value?.moveAt == null,
+                backgroundColor = cellBackgroundColorRes,
+                onClick = { tenantProfileModifyLiveData.value = TenantProfilePage.MOVE_AT_PAGE }
             )
         )
 
@@ -673,9 +673,9 @@ class AccountEditViewModel
                 "2",
                 context?.getString(R.string.profile_tenant_profile_items_propertyPrice_title) ?: "HAVI BÉRLETI DÍJ",
                 tenantProfileViewDataLiveData.value?.estimatedCosts?.firstOrNull()?.formattedPrice,
-                isNoData = tenantProfileViewDataLiveData.value?.estimatedCosts?.firstOrNull() == null,
-                cellBackgroundRes = cellBackgroundColorRes,
-                onEdit = { tenantProfileModifyLiveData.value = TenantProfilePage.BUDGET_PAGE }
+                missingData = tenantProfileViewDataLiveData.value?.estimatedCosts?.firstOrNull() == null,
+                backgroundColor = cellBackgroundColorRes,
+                onClick = { tenantProfileModifyLiveData.value = TenantProfilePage.BUDGET_PAGE }
             )
         )
 
@@ -686,9 +686,9 @@ class AccountEditViewModel
                 "3",
                 context?.getString(R.string.profile_tenant_profile_items_location_title) ?: "HOL KERESEL?",
                 placesString,
-                isNoData = (tenantProfileViewDataLiveData.value?.places?.size ?: 0) <= 0,
-                cellBackgroundRes = cellBackgroundColorRes,
-                onEdit = { tenantProfileModifyLiveData.value = TenantProfilePage.LOCATION_PAGE }
+                missingData = (tenantProfileViewDataLiveData.value?.places?.size ?: 0) <= 0,
+                backgroundColor = cellBackgroundColorRes,
+                onClick = { tenantProfileModifyLiveData.value = TenantProfilePage.LOCATION_PAGE }
             )
         )
 
@@ -700,9 +700,9 @@ class AccountEditViewModel
                 context?.getString(R.string.profile_tenant_profile_items_propertyDescription_title)
                     ?: "INGATLAN JELLEMZŐI",
                 propertyCharacteristicsString,
-                isNoData = (tenantProfileViewDataLiveData.value?.apartmentPreferenceLabels?.size ?: 0) <= 0,
-                cellBackgroundRes = cellBackgroundColorRes,
-                onEdit = { tenantProfileModifyLiveData.value = TenantProfilePage.PROPERTY_CHARACTERISTICS_PAGE }
+                missingData = (tenantProfileViewDataLiveData.value?.apartmentPreferenceLabels?.size ?: 0) <= 0,
+                backgroundColor = cellBackgroundColorRes,
+                onClick = { tenantProfileModifyLiveData.value = TenantProfilePage.PROPERTY_CHARACTERISTICS_PAGE }
             )
         )
 
@@ -713,9 +713,9 @@ class AccountEditViewModel
                 "5",
                 context?.getString(R.string.profile_tenant_profile_items_area_title) ?: "KÖRNYÉK",
                 areaCharacteristicsString,
-                isNoData = (tenantProfileViewDataLiveData.value?.regionPreferenceLabels?.size ?: 0) <= 0,
-                cellBackgroundRes = cellBackgroundColorRes,
-                onEdit = { tenantProfileModifyLiveData.value = TenantProfilePage.AREA_CHARACTERISTICS_PAGE }
+                missingData = (tenantProfileViewDataLiveData.value?.regionPreferenceLabels?.size ?: 0) <= 0,
+                backgroundColor = cellBackgroundColorRes,
+                onClick = { tenantProfileModifyLiveData.value = TenantProfilePage.AREA_CHARACTERISTICS_PAGE }
             )
         )
 
@@ -775,13 +775,13 @@ class AccountEditViewModel
                 "6",
                 context?.getString(R.string.profile_tenant_profile_items_moveWith_title) ?: "HÁNYAN KÖLTÖZTÖK?",
                 movingOn,
-                isNoData = false,
-                cellBackgroundRes = cellBackgroundColorRes,
-                onEdit = { tenantProfileModifyLiveData.value = TenantProfilePage.MOVE_WITH_PAGE }
+                missingData = false,
+                backgroundColor = cellBackgroundColorRes,
+                onClick = { tenantProfileModifyLiveData.value = TenantProfilePage.MOVE_WITH_PAGE }
             )
         )
 
-        // A null student value displays the "no" text, but isNoData still flags it as missing.
+        // A null student value displays the "no" text, but missingData still flags it as missing.
         var isStudent = if (tenantProfileViewDataLiveData.value?.student == true)
             context?.getString(R.string.yes) ?: ""
         else
@@ -792,9 +792,9 @@ class AccountEditViewModel
                 "7",
                 context?.getString(R.string.profile_tenant_profile_items_student_title) ?: "DIÁK VAGY?",
                 isStudent,
-                isNoData = tenantProfileViewDataLiveData.value?.student == null,
-                cellBackgroundRes = cellBackgroundColorRes,
-                onEdit = { tenantProfileModifyLiveData.value = TenantProfilePage.STUDENT_PAGE }
+                missingData = tenantProfileViewDataLiveData.value?.student == null,
+                backgroundColor = cellBackgroundColorRes,
+                onClick = { tenantProfileModifyLiveData.value = TenantProfilePage.STUDENT_PAGE }
             )
         )
 
@@ -803,9 +803,9 @@ class AccountEditViewModel
                 "8",
                 context?.getString(R.string.profile_tenant_profile_items_smoking_title) ?: "DOHÁNYZÁS?",
                 tenantProfileViewDataLiveData.value?.smoker?.name,
-                isNoData = tenantProfileViewDataLiveData.value?.smoker == null,
-                cellBackgroundRes = cellBackgroundColorRes,
-                onEdit = { tenantProfileModifyLiveData.value = TenantProfilePage.SMOKER_PAGE }
+                missingData = tenantProfileViewDataLiveData.value?.smoker == null,
+                backgroundColor = cellBackgroundColorRes,
+                onClick = { tenantProfileModifyLiveData.value = TenantProfilePage.SMOKER_PAGE }
             )
         )
 
@@ -816,9 +816,9 @@ class AccountEditViewModel
                 "9",
                 context?.getString(R.string.profile_tenant_profile_items_goodToKnow_title) ?: "TUDNIVALÓK RÓLAD",
                 knowList,
-                isNoData = (tenantProfileViewDataLiveData.value?.basicInformationLabels?.size ?: 0) <= 0,
-                cellBackgroundRes = cellBackgroundColorRes,
-                onEdit = { tenantProfileModifyLiveData.value = TenantProfilePage.GOOD_TO_KNOW_PAGE }
+                missingData = (tenantProfileViewDataLiveData.value?.basicInformationLabels?.size ?: 0) <= 0,
+                backgroundColor = cellBackgroundColorRes,
+                onClick = { tenantProfileModifyLiveData.value = TenantProfilePage.GOOD_TO_KNOW_PAGE }
             )
         )
 
@@ -841,7 +841,7 @@ class AccountEditViewModel
                 false,
                 cellBackgroundColorRes,
                 false,
-                onEdit = { tenantProfileModifyLiveData.value = TenantProfilePage.INTRODUCTION_PAGE }
+                onClick = { tenantProfileModifyLiveData.value = TenantProfilePage.INTRODUCTION_PAGE }
             )
         )
 
@@ -872,10 +872,10 @@ class AccountEditViewModel
                 landlordProfileLiveData.value?.basicInformationLabels?.joinToString(", ") {
                     "${it.name}"
                 },
-                isNoData = landlordProfileLiveData.value?.basicInformationLabels?.size.let { size ->
+                missingData = landlordProfileLiveData.value?.basicInformationLabels?.size.let { size ->
                     (size ?: 0) <= 0
                 },
-                onEdit = { profileModifyLiveData.value = ProfilePage.LANDLORD_INTRODUCTION_LABELS_PAGE }
+                onClick = { profileModifyLiveData.value = ProfilePage.LANDLORD_INTRODUCTION_LABELS_PAGE }
             )
         )
 
@@ -889,7 +889,7 @@ class AccountEditViewModel
                 false,
                 null,
                 false,
-                onEdit = { profileModifyLiveData.value = ProfilePage.LANDLORD_INTRODUCTION_PAGE }
+                onClick = { profileModifyLiveData.value = ProfilePage.LANDLORD_INTRODUCTION_PAGE }
             )
         )
 
@@ -903,15 +903,15 @@ class AccountEditViewModel
                 } else {
                     context?.getString(R.string.no) ?: ""
                 },
-                isNoData = landlordProfileLiveData.value?.nondiscriminatory == null,
-                onEdit = { profileModifyLiveData.value = ProfilePage.DISCRIMINATION_PAGE }
+                missingData = landlordProfileLiveData.value?.nondiscriminatory == null,
+                onClick = { profileModifyLiveData.value = ProfilePage.DISCRIMINATION_PAGE }
             )
         )
 
         // All Properties
         ownedPropertiesLiveData.value?.forEachIndexed { index, property ->
             val filteredDate = context?.let { context ->
-                createFormattedDate(property.status.rentableFrom, context)?.let { date ->
+                property.status.rentableFrom.createFormattedDate(context)?.let { date ->
                     context.getString(R.string.profile_landlordProfile_properties_rentable_at) +
                         date
                 }
@@ -921,7 +921,7 @@ class AccountEditViewModel
                 ProfilePropertyCellModel(
                     index.toString(),
                     property,
-                    createFormattedRentalCost(property, localizationManager),
+                    property.createFormattedRentalCost(localizationManager),
                     context?.getString(R.string.price_monthly),
                     filteredDate,
                     { propertyToOpenLiveData.value = property },

@@ -72,7 +72,7 @@ class DisclaimerFragment : BaseFragment() {
         // Does nothing if the binding is null; the title bar view may also be absent.
         binding?.let { binding ->
             binding.titleBarView?.let {
-                it.setBackIconClickListener {
+                it.backIconClickListener = View.OnClickListener {
                     // Back goes straight to the settings fragment, whatever screen came before.
                     mainNavigationManager.navigateToSettingsFragment()
                 }

@@ -165,13 +165,13 @@ class SettingsFragment : BaseFragment() {
     }
 
     private fun setupObservers() {
-        settingsViewModel.getErrorLiveData().reObserve(this, errorObserver)
-        settingsViewModel.getHeaderLoadingLiveData().reObserve(this, headerLoadingObserver)
-        settingsViewModel.getSwipeRefreshLoadingLiveData().reObserve(this, swipeRefreshLoadingObserver)
-        settingsViewModel.isUserLoggedInLiveData().reObserve(this, isUserLoggedInObserver)
-        settingsViewModel.getProfileViewDataLiveData().reObserve(this, profileViewDataObserver)
-        settingsViewModel.getTenantProfileViewDataLiveData().reObserve(this, tenantProfileViewDataObserver)
-        settingsViewModel.getTenantProfileLoadingLiveData().reObserve(this, tenantProfileLoadingObserver)
+        settingsViewModel.errorLiveData.reObserve(this, errorObserver)
+        settingsViewModel.headerLoadingLiveData.reObserve(this, headerLoadingObserver)
+        settingsViewModel.swipeRefreshLoadingLiveData.reObserve(this, swipeRefreshLoadingObserver)
+        settingsViewModel.isUserLoggedInLiveData.reObserve(this, isUserLoggedInObserver)
+        settingsViewModel.profileViewDataLiveData.reObserve(this, profileViewDataObserver)
+        settingsViewModel.tenantProfileViewDataLiveData.reObserve(this, tenantProfileViewDataObserver)
+        settingsViewModel.tenantProfileLoadingLiveData.reObserve(this, tenantProfileLoadingObserver)
     }
 
     private fun bindPushNotificationAlarmView() {
@@ -203,22 +203,22 @@ class SettingsFragment : BaseFragment() {
         binding?.tenantProfileCardView?.setOnClickListener {
             // The user is read when the card is clicked, not when the listener is set; with no
             // user the click does nothing.
-            settingsViewModel.getProfileViewDataLiveData().value?.let { user ->
+            settingsViewModel.profileViewDataLiveData.value?.let { user ->
                 activityNavigationManager.navigateToAccountEdit(
                     context,
                     user,
-                    settingsViewModel.getTenantProfileViewDataLiveData().value,
+                    settingsViewModel.tenantProfileViewDataLiveData.value,
                     AccountEditPage.TENANT_PROFILE
                 )
             }
         }
 
         binding?.landlordProfileCardView?.setOnClickListener {
-            settingsViewModel.getProfileViewDataLiveData().value?.let { user ->
+            settingsViewModel.profileViewDataLiveData.value?.let { user ->
                 activityNavigationManager.navigateToAccountEdit(
                     context,
                     user,
-                    settingsViewModel.getTenantProfileViewDataLiveData().value,
+                    settingsViewModel.tenantProfileViewDataLiveData.value,
                     AccountEditPage.LANDLORD_PROFILE
                 )
             }
@@ -258,20 +258,20 @@ class SettingsFragment : BaseFragment() {
     private fun changeTitleBarToLoggedInMode(user: User?) {
         if (user != null) {
             binding?.titleBarView?.run {
-                mainTitleTextView.text = user.getFirstName()
-                blueTextView.text = user.getEmail()
+                mainTitleTextView.text = user.firstName
+                blueTextView.text = user.email
                 subTitleTextView.visible()
-                subTitleTextView.text = user.getPhone()?.formatPhoneNumber()
+                subTitleTextView.text = user.phone?.formatPhoneNumber()
 
-                profileImageView.loadWithProfilePlaceholder(user.getProfilePicture()?.getUrl())
+                profileImageView.loadWithProfilePlaceholder(user.profilePicture?.url)
                 root.setOnClickListener {
                     // This shadows the user parameter and reads the current LiveData value, so the
                     // latest user is passed on.
-                    settingsViewModel.getProfileViewDataLiveData().value?.let { user ->
+                    settingsViewModel.profileViewDataLiveData.value?.let { user ->
                         activityNavigationManager.navigateToAccountEdit(
                             context,
                             user,
-                            settingsViewModel.getTenantProfileViewDataLiveData().value,
+                            settingsViewModel.tenantProfileViewDataLiveData.value,
                             AccountEditPage.MAIN_PROFILE
                         )
                     }
@@ -285,12 +285,12 @@ class SettingsFragment : BaseFragment() {
     }
 
     private fun setupTenantProfileBar() {
-        settingsViewModel.getProfileViewDataLiveData().value?.let { user ->
+        settingsViewModel.profileViewDataLiveData.value?.let { user ->
             binding?.tenantProfileCardView?.visible()
 
             // An inactive tenant profile shows the inactive text and background, whatever tenant
             // data is loaded.
-            if (!user.getTenantProfileActive()) {
+            if (!user.tenantProfileActive) {
                 binding?.tenantProfileIsNotActiveTextView?.visible()
                 binding?.tenantProfileIsActiveLinearLayout?.gone()
                 binding?.tenantProfileCardView?.setBackgroundResource(R.drawable.background_card_inactive)
@@ -299,16 +299,16 @@ class SettingsFragment : BaseFragment() {
                 binding?.tenantProfileIsActiveLinearLayout?.visible()
                 binding?.tenantProfileCardView?.setBackgroundResource(R.drawable.background_card_active)
 
-                settingsViewModel.getTenantProfileViewDataLiveData().value?.let { tenantProfile ->
+                settingsViewModel.tenantProfileViewDataLiveData.value?.let { tenantProfile ->
                     binding?.tenantProfileLocationValueTextView?.text =
-                        tenantProfile.getPlaces()?.joinToString(", ") { it.name } ?: "Válasszon helyszínt"
+                        tenantProfile.places?.joinToString(", ") { it.name } ?: "Válasszon helyszínt"
 
                     // Only the first estimated cost is shown, and an empty or null list leaves the
                     // previous text.
-                    tenantProfile.getEstimatedCosts()?.let { estimatedCosts ->
+                    tenantProfile.estimatedCosts?.let { estimatedCosts ->
                         if (estimatedCosts.isNotEmpty()) {
                             binding?.tenantProfilePriceValueTextView?.text =
-                                estimatedCosts[0].getFormattedPrice()
+                                estimatedCosts[0].formattedPrice
                         }
                     }
                 } ?: kotlin.run {
@@ -324,10 +324,10 @@ class SettingsFragment : BaseFragment() {
     }
 
     private fun setupLandlordProfileBar() {
-        settingsViewModel.getProfileViewDataLiveData().value?.let { user ->
+        settingsViewModel.profileViewDataLiveData.value?.let { user ->
             binding?.landlordProfileCardView?.visible()
 
-            if (!user.getLandlordProfileActive()) {
+            if (!user.landlordProfileActive) {
                 binding?.landlordProfileCardView?.setBackgroundResource(R.drawable.background_card_inactive)
                 // The literal fallback is used only when the fragment has no context.
                 binding?.landlordValueTextView?.text =

@@ -24,7 +24,7 @@ class SettingsViewModel @Inject constructor(
     private val userModelConverter: UserModelConverter
 ) : ViewModel() {
 
-    val isUserLoggedInLiveData: LiveData<Boolean> = sessionRepository.isUserLoggedInLiveData
+    val isUserLoggedInLiveData: LiveData<Boolean> = sessionRepository.isUserLoggedInLiveData()
 
     val headerLoadingLiveData = MutableLiveData<Boolean>()
     val tenantProfileLoadingLiveData = MutableLiveData<Boolean>()

@@ -245,7 +245,7 @@ class SearchResultListFragment : BaseFragment() {
             activityNavigationManager.navigateToFilterActivity(
                 context,
                 searchType = viewModel.searchType,
-                totalItemsCount = viewModel.totalItemsCount,
+                totalItems = viewModel.totalItemsCount,
                 location = viewModel.location,
                 fragment = this@SearchResultListFragment
             )
@@ -259,7 +259,7 @@ class SearchResultListFragment : BaseFragment() {
             sortPopupWindow = ListPopupWindow(context).apply {
                 anchorView = binding?.sortConstraintLayout
                 width = context.resources.getDimensionPixelSize(R.dimen.item_sort_popup_width)
-                dropDownGravity = Gravity.END
+                setDropDownGravity(Gravity.END)
                 setAdapter(sortPopupAdapter)
                 setOnItemClickListener { _, _, position, _ ->
                     viewModel.selectSortValue(context, position)
@@ -351,7 +351,7 @@ class SearchResultListFragment : BaseFragment() {
         dialogManager.showInfoDialog(
             context,
             error,
-            positiveButtonText = getString(R.string.ok)
+            positiveButtonString = getString(R.string.ok)
         )
     }
 
@@ -418,10 +418,10 @@ class SearchResultListFragment : BaseFragment() {
     private val selectedSortValueObserver = Observer<String> { selectedSortValue ->
         binding?.sortTypeTextView?.text = selectedSortValue
 
-        sortPopupAdapter.setSelectedSortType(selectedSortValue)
+        sortPopupAdapter.selectedSortType = selectedSortValue
     }
 
-    private val selectedPropertyIdObserver = Observer<Int> { propertyId ->
+    private val selectedPropertyIdObserver = Observer<Int?> { propertyId ->
         propertyId?.also {
             activityNavigationManager.navigateToPropertyDetails(
                 context,
@@ -431,7 +431,7 @@ class SearchResultListFragment : BaseFragment() {
         }
     }
 
-    private val selectedTenantObserver = Observer<Tenant> { tenant ->
+    private val selectedTenantObserver = Observer<Tenant?> { tenant ->
         tenant?.also {
             activityNavigationManager.navigateToTenantDetails(
                 context,
@@ -442,7 +442,7 @@ class SearchResultListFragment : BaseFragment() {
         }
     }
 
-    private val selectedRoommateObserver = Observer<Roommate> { roommate ->
+    private val selectedRoommateObserver = Observer<Roommate?> { roommate ->
         roommate?.also {
             activityNavigationManager.navigateToRoommateDetails(
                 context,
@@ -453,13 +453,13 @@ class SearchResultListFragment : BaseFragment() {
         }
     }
 
-    private val gotOneTimeTokenForWebObserver = Observer<Pair<Int, String>> { pair ->
+    private val gotOneTimeTokenForWebObserver = Observer<Pair<Int, String>?> { pair ->
         pair?.also {
             activityNavigationManager.navigateToWebPage(context, pair.first, pair.second)
         }
     }
 
-    private val tenantDetailsErrorObserver = Observer<DetailsAuthorizationError> { error ->
+    private val tenantDetailsErrorObserver = Observer<DetailsAuthorizationError?> { error ->
         error?.also {
             // Each known authorization error has its own dialog. Any other value shows the generic
             // error.
@@ -475,7 +475,7 @@ class SearchResultListFragment : BaseFragment() {
         }
     }
 
-    private val roommateDetailsErrorObserver = Observer<DetailsAuthorizationError> { error ->
+    private val roommateDetailsErrorObserver = Observer<DetailsAuthorizationError?> { error ->
         error?.also {
             // The roommate flow handles only not_logged_in and no_roommate_profile. Everything
             // else is an unknown error.
@@ -489,7 +489,7 @@ class SearchResultListFragment : BaseFragment() {
         }
     }
 
-    private val requestLoginForFavoritesObserver = Observer<Int> { id ->
+    private val requestLoginForFavoritesObserver = Observer<Int?> { id ->
         id?.also {
             // The id itself is not sent to the login screen. After a successful result, code 1001
             // makes onActivityResult read it back from this LiveData.
@@ -500,7 +500,7 @@ class SearchResultListFragment : BaseFragment() {
         }
     }
 
-    private val errorObserver = Observer<String> { error ->
+    private val errorObserver = Observer<String?> { error ->
         error?.let {
             // An error ends both the full-screen loader and the swipe spinner, so neither stays
             // stuck.

@@ -7,6 +7,6 @@ import com.brarodor.rentingo.shared.ui.view.emptyScreen.EmptyScreenModel
  * Pairs the cells to show with an optional empty-screen model.
  */
 data class SearchResultListViewData(
-    val cellModels: List<BaseCellModel>,
+    val cellModels: MutableList<BaseCellModel>,
     val emptyScreenModel: EmptyScreenModel?
 )

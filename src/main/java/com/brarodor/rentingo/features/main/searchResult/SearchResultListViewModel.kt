@@ -455,7 +455,7 @@ class SearchResultListViewModel @Inject constructor(
                 userRepository.setLogAlertTrigger()
                 analyticsManager.logShouldShowRatingAlert()
             }
-            userRepository.shouldShowReviewAlert = true
+            userRepository.setShouldShowReviewAlert(true)
         }
 
         // Skip ids that cannot be parsed as numbers
@@ -612,7 +612,7 @@ class SearchResultListViewModel @Inject constructor(
                 userRepository.setLogAlertTrigger()
                 analyticsManager.logShouldShowRatingAlert()
             }
-            userRepository.shouldShowReviewAlert = true
+            userRepository.setShouldShowReviewAlert(true)
         }
 
         // Skip ids that cannot be parsed as numbers
@@ -775,7 +775,7 @@ class SearchResultListViewModel @Inject constructor(
                 userRepository.setLogAlertTrigger()
                 analyticsManager.logShouldShowRatingAlert()
             }
-            userRepository.shouldShowReviewAlert = true
+            userRepository.setShouldShowReviewAlert(true)
         }
 
         // Skip ids that cannot be parsed as numbers
@@ -896,7 +896,7 @@ class SearchResultListViewModel @Inject constructor(
     }
 
     private fun updateFilterCount() {
-        filterCountLiveData.value = filterManager.getActiveFilterCount()
+        filterCountLiveData.value = filterManager.activeFilterCount
     }
 
     private fun fireScrollToTopEvent() {

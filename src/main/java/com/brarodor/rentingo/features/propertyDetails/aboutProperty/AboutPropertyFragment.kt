@@ -88,7 +88,7 @@ class AboutPropertyFragment : BaseFragment() {
     private fun initViewModel() {
         arguments?.let {
             val fragmentData = it.getParcelable<AboutPropertyFragmentData>("fragment_data_key")
-            viewModel.setFragmentData(fragmentData)
+            viewModel.fragmentData = fragmentData
         }
         setupObservers()
         // Loading starts only with a context. Either observer below ends it, on success or on

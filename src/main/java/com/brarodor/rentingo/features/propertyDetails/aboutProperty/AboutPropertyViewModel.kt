@@ -93,8 +93,8 @@ class AboutPropertyViewModel @Inject constructor(private val propertyRepository:
 
         val apartmentDescription =
             MultipleChipsDescriptionCellModel(
-                title = "1",
-                data = apartmentModels,
+                cellId = "1",
+                models = apartmentModels,
             )
         models.add(apartmentDescription)
 

@@ -49,7 +49,6 @@ class AboutSurroundingsFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View? = FragmentAboutSurroundingsBinding.inflate(inflater, container, false).also {
         binding = it
-        it.mapView.onCreate(savedInstanceState)
     }.root
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -71,20 +70,9 @@ class AboutSurroundingsFragment : BaseFragment() {
         }
     }
 
-    override fun onResume() {
-        super.onResume()
-        binding?.mapView?.onResume()
-    }
-
-    override fun onPause() {
-        binding?.mapView?.onPause()
-        super.onPause()
-    }
-
     override fun onDestroyView() {
         super.onDestroyView()
         loadingManager.endLoading(context)
-        binding?.mapView?.onDestroy()
         binding = null
     }
 

@@ -98,7 +98,7 @@ class ExpectedTenantFragment : BaseFragment() {
     private fun initViewModel() {
         arguments?.let {
             // The key must match the one written in newInstance. The value may be null.
-            viewModel.setFragmentData(it.getParcelable("fragment_data_key"))
+            viewModel.fragmentData = it.getParcelable("fragment_data_key")
         }
         setupObservers()
         context?.apply {

@@ -66,9 +66,9 @@ class ExpectedTenantViewModel @Inject constructor(private val propertyRepository
             ChipsDescriptionModel(
                 null,
                 property.tenantDescriptionLabels,
-                colorRes = R.color.colorMediumGreen,
+                chipsBackgroundTint = R.color.colorMediumGreen,
                 description = property.tenantDescription,
-                useImageLoader = false
+                limitDescription = false
             )
         )
 

@@ -13,7 +13,7 @@ class LandlordActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        getMainComponent().inject(this)
+        mainComponent.inject(this)
 
         binding = ActivityLandlordBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -37,7 +37,7 @@ class LandlordActivity : BaseActivity() {
         fragmentManager.beginTransaction()
             .apply {
                 val landlordFragmentData =
-                    LandlordFragmentData(user = user, landlord = landlord, isChatEnabled = false)
+                    LandlordFragmentData(user = user, landlord = landlord, isHeaderNeeded = false)
                 // replace rather than add, so running onCreate again after recreation swaps the
                 // fragment in the container instead of stacking a second one.
                 replace(

@@ -52,24 +52,24 @@ class LandlordAdapter : RecyclerViewAdapterBase<BaseCellModel, BaseCellView>() {
     override fun onBindViewHolder(holder: ViewWrapper<BaseCellView>, position: Int) {
         val view = holder.view
         if (getItemViewType(position) == VIEW_TYPE_LANDLORD_PROFILE) {
-            if (view is LandlordProfileCellView) view.bind(getItems()[position] as LandlordProfileCellModel)
+            if (view is LandlordProfileCellView) view.bind(items[position] as LandlordProfileCellModel)
         }
 
         if (getItemViewType(position) == VIEW_TYPE_LANDLORD_ANSWER) {
-            if (view is LandlordAnswerCellView) view.bind(getItems()[position] as LandlordAnswerCellModel)
+            if (view is LandlordAnswerCellView) view.bind(items[position] as LandlordAnswerCellModel)
         }
 
         if (getItemViewType(position) == VIEW_TYPE_LANDLORD_INTRODUCTION) {
-            if (view is MultipleChipsDescriptionCellView) view.bind(getItems()[position] as MultipleChipsDescriptionCellModel)
+            if (view is MultipleChipsDescriptionCellView) view.bind(items[position] as MultipleChipsDescriptionCellModel)
         }
 
         if (getItemViewType(position) == VIEW_TYPE_LANDLORD_VERIFICATION) {
-            if (view is LandlordVerificationCellView) view.bind(getItems()[position] as LandlordVerificationCellModel)
+            if (view is LandlordVerificationCellView) view.bind(items[position] as LandlordVerificationCellModel)
         }
 
         if (getItemViewType(position) == VIEW_TYPE_DIVIDER) {
             if (view is DividerCellView) {
-                view.bind(getItems()[position] as DividerCellModel)
+                view.bind(items[position] as DividerCellModel)
             }
         }
     }
@@ -79,7 +79,7 @@ class LandlordAdapter : RecyclerViewAdapterBase<BaseCellModel, BaseCellView>() {
      * position is laid out.
      */
     override fun getItemViewType(position: Int): Int {
-        return when (getItems()[position]) {
+        return when (items[position]) {
             is LandlordProfileCellModel -> VIEW_TYPE_LANDLORD_PROFILE
             is LandlordAnswerCellModel -> VIEW_TYPE_LANDLORD_ANSWER
             is MultipleChipsDescriptionCellModel -> VIEW_TYPE_LANDLORD_INTRODUCTION

@@ -107,10 +107,10 @@ class LandlordViewModel @Inject constructor(
         listOfChips.add(
             ChipsDescriptionModel(
                 title = context.getString(R.string.introduction),
-                labels = landlord.basicInformationLabels?.map { it.name },
-                backgroundRes = R.color.colorMediumGreen,
+                chips = landlord.basicInformationLabels?.map { it.name },
+                chipsBackgroundTint = R.color.colorMediumGreen,
                 description = landlord.basicInformation,
-                isMultipleLine = false
+                limitDescription = false
             )
         )
         return listOfChips
@@ -128,15 +128,15 @@ class LandlordViewModel @Inject constructor(
             if (shouldAddDivider(cellModels)) {
                 cellModels.add(
                     DividerCellModel(
-                        id = "5"
+                        cellId = "5"
                     )
                 )
             }
             cellModels.add(
                 LandlordVerificationCellModel(
-                    id = "6",
-                    isPhoneVerify = isPhoneVerify,
-                    isEmailVerify = isEmailVerify
+                    cellId = "6",
+                    phoneNumberVerified = isPhoneVerify,
+                    emailAddressVerified = isEmailVerify
                 )
             )
         }
@@ -155,15 +155,15 @@ class LandlordViewModel @Inject constructor(
         if (shouldAddDivider(cellModels)) {
             cellModels.add(
                 DividerCellModel(
-                    id = "3"
+                    cellId = "3"
                 )
             )
         }
 
         cellModels.add(
             MultipleChipsDescriptionCellModel(
-                id = "4",
-                chipsDescriptionCellModels = createChipsDescriptionCellModels(context, landlord)
+                cellId = "4",
+                models = createChipsDescriptionCellModels(context, landlord)
             )
         )
     }
@@ -173,30 +173,26 @@ class LandlordViewModel @Inject constructor(
         property: User?,
         cellModels: MutableList<BaseCellModel>
     ) {
-        val answerIn = createFormattedAnswerTime(
-            user = property,
+        val answerIn = property.createFormattedAnswerTime(
             context = context
         )
 
         cellModels.add(
             LandlordAnswerCellModel(
-                id = "2",
-                language = createFormattedLanguages(
-                    user = property,
+                cellId = "2",
+                spokenLanguages = property.createFormattedLanguages(
                     localizationManager = localizationManager
                 ),
-                answerTendency = createFormattedAnswerTendency(
-                    user = property,
+                answerTendency = property.createFormattedAnswerTendency(
                     context = context
                 ),
-                answerInTime = answerIn,
-                lastSeen = createLastSeenText(
-                    user = property,
+                answerTime = answerIn,
+                lastSeenTime = property.createLastSeenText(
                     context = context
                 ),
-                firstName = property?.firstName,
+                username = property?.firstName,
                 propertyCount = property?.propertyCount,
-                onItemCellClicked = {
+                onOtherPropertiesClick = {
                     navigateToLandlord(property)
 
                 }
@@ -225,12 +221,12 @@ class LandlordViewModel @Inject constructor(
     ) {
         cellModels.add(
             LandlordProfileCellModel(
-                id = "1",
-                profilePictureUrl = property?.profilePicture?.url,
-                firstName = property?.firstName,
+                cellId = "1",
+                profilePicture = property?.profilePicture?.url,
+                name = property?.firstName,
                 age = property?.createFormattedAge(),
-                ageIconResId = property?.getGenderIconResId(),
-                userType = property?.getUserTypeString(context, property.usertype, false)
+                genderResourceId = property?.getGenderIconResId(),
+                landlordType = property?.getUserTypeString(context, property.usertype, false)
             )
         )
     }

@@ -98,7 +98,7 @@ class MoreParametersFragment : BaseFragment() {
 
     private fun initViewModel() {
         arguments?.let { arguments ->
-            viewModel.setFragmentData(arguments.getParcelable<MoreParametersFragmentData>("fragment_data_key"))
+            viewModel.fragmentData = arguments.getParcelable<MoreParametersFragmentData>("fragment_data_key")
         }
         // Observers are registered before loading starts, so the result or error is delivered to
         // them.

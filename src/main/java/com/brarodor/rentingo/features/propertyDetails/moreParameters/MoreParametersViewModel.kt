@@ -132,7 +132,7 @@ class MoreParametersViewModel @Inject constructor(
             }
         }
 
-        createFormattedInnerHeight(property)?.let {
+        property.createFormattedInnerHeight()?.let {
             if (it.isNotEmpty()) {
                 val innerHeight = context.getString(R.string.property_parameter_inner_height)
                 listOfParameters.add(PropertyParameterModel(innerHeight, it))

@@ -15,7 +15,7 @@ class RegistrationFlowActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection must come first: init reads lateinit fields, which would throw if still unset.
-        getMainComponent().inject(this)
+        mainComponent.inject(this)
         setContentView(R.layout.activity_basic_information_flow)
         init()
     }

@@ -127,6 +127,7 @@ class RegistrationFlowViewModel @Inject constructor(private val registrationRepo
         // is still raised.
         when (val result = userRepository.getUserTenantProfile()) {
             is Result.Success -> tenant = result.data
+            else -> {}
         }
         loadingLiveData.value = false
         didReloadTenantProfileLiveData.value = true
@@ -190,8 +191,8 @@ class RegistrationFlowViewModel @Inject constructor(private val registrationRepo
     }
 
     suspend fun uploadNameEdit(context: Context?) {
-        uploadEditData(context, BasicInformationDataBody(givenName = givenName.value,
-                surname = surname.value))
+        uploadEditData(context, BasicInformationDataBody(firstName = givenName.value,
+                lastName = surname.value))
     }
 
     suspend fun uploadInterests(context: Context?) {
@@ -200,14 +201,14 @@ class RegistrationFlowViewModel @Inject constructor(private val registrationRepo
         val selectedIds = propertyTypeOptionsLiveData.value
                 ?.filter { it.selected }
                 ?.map { it.itemId.toInt() } ?: listOf()
-        uploadEditData(context, BasicInformationDataBody(interestIds = selectedIds))
+        uploadEditData(context, BasicInformationDataBody(interests = selectedIds))
     }
 
     suspend fun uploadDateOfBirthEdit(context: Context?) {
         dateOfBirth.value?.let {
             // Locale.UK keeps the digits ASCII whatever the device locale is.
             val dateString = SimpleDateFormat("yyyy-MM-dd", Locale.UK).format(it).toString()
-            uploadEditData(context, BasicInformationDataBody(birthDate = dateString))
+            uploadEditData(context, BasicInformationDataBody(birthdate = dateString))
         } ?: run {
             // A missing date is reported through the upload error channel, and nothing is sent.
             uploadEditErrorLiveData.value = context?.getString(R.string.chooseDate)
@@ -245,38 +246,38 @@ class RegistrationFlowViewModel @Inject constructor(private val registrationRepo
         // sent on its own. Unset fields fall back to empty strings, the TENANT role and the
         // current date.
         return RegistrationClientData(
-                agreed = agreeToPrivacy.value ?: false &&
+                acceptTerms = agreeToPrivacy.value ?: false &&
                         (agreeToRules.value ?: false) &&
                         (agreeToUserAgreement.value ?: false),
                 email = email.value ?: "",
-                surname = surname.value ?: "",
-                givenName = givenName.value ?: "",
-                role = userRole.value ?: UserRoleType.TENANT,
-                interestIds = propertyTypeOptionsLiveData.value?.filter { it.selected }?.map { it.itemId.toInt() },
-                dateOfBirth = dateOfBirth.value ?: Date(),
-                marketingEnabled = agreeToMarketing.value ?: false,
+                lastName = surname.value ?: "",
+                firstName = givenName.value ?: "",
+                profileType = userRole.value ?: UserRoleType.TENANT,
+                interests = propertyTypeOptionsLiveData.value?.filter { it.selected }?.map { it.itemId.toInt() },
+                birthDate = dateOfBirth.value ?: Date(),
+                news = agreeToMarketing.value ?: false,
                 password = password.value ?: "",
-                deviceTypeId = "android",
-                deviceToken = "YOUR_CLIENT_SECRET"
+                clientId = "android",
+                clientSecret = "YOUR_CLIENT_SECRET"
         )
     }
 
     private fun createSocialRegisterClientData(): SocialRegistrationClientData {
         return SocialRegistrationClientData(
-                agreed = agreeToPrivacy.value ?: false &&
+                acceptTerms = agreeToPrivacy.value ?: false &&
                         (agreeToRules.value ?: false) &&
                         (agreeToUserAgreement.value ?: false),
                 email = email.value ?: "",
-                surname = surname.value ?: "",
-                givenName = givenName.value ?: "",
-                role = userRole.value ?: UserRoleType.TENANT,
-                interestIds = propertyTypeOptionsLiveData.value?.filter { it.selected }?.map { it.itemId.toInt() },
+                lastName = surname.value ?: "",
+                firstName = givenName.value ?: "",
+                profileType = userRole.value ?: UserRoleType.TENANT,
+                interests = propertyTypeOptionsLiveData.value?.filter { it.selected }?.map { it.itemId.toInt() },
                 provider = socialProviderType.value ?: SocialProviderType.FACEBOOK,
-                socialToken = socialToken.value ?: "",
-                dateOfBirth = dateOfBirth.value ?: Date(),
-                marketingEnabled = agreeToMarketing.value ?: false,
-                deviceTypeId = "android",
-                deviceToken = "YOUR_CLIENT_SECRET"
+                providerId = socialToken.value ?: "",
+                birthDate = dateOfBirth.value ?: Date(),
+                news = agreeToMarketing.value ?: false,
+                clientId = "android",
+                clientSecret = "YOUR_CLIENT_SECRET"
         )
     }
 
@@ -309,6 +310,7 @@ class RegistrationFlowViewModel @Inject constructor(private val registrationRepo
         sessionRepository.getPushToken()?.let { deviceToken ->
             when (val pushResponse = utilRepository.sendPushToken(deviceToken)) {
                 is Result.Success -> sessionRepository.saveDeviceId(pushResponse.data.id)
+                else -> {}
             }
         }
     }
@@ -371,7 +373,7 @@ class RegistrationFlowViewModel @Inject constructor(private val registrationRepo
         loadingLiveData.value = false
     }
 
-    suspend fun checkSocial(context: Context?, providerId: String?) {
+    suspend fun checkSocial(context: Context?, providerId: String) {
         loadingLiveData.value = true
         val data = CheckSocialClientData(providerId)
         when (val result = registrationRepository.checkSocial(data)) {
@@ -527,9 +529,9 @@ class RegistrationFlowViewModel @Inject constructor(private val registrationRepo
         // equality in propertyTypeSelected.
         items.mapTo(result) { item ->
             ListOptionSelectorCellModel(
-                    id = item.itemId,
-                    title = item.title,
-                    chosen = item.selected
+                    cellId = item.itemId,
+                    name = item.title,
+                    selected = item.selected
             ) {
                 propertyTypeSelected(item)
             }

@@ -25,28 +25,28 @@ class TenantHeaderCellView @JvmOverloads constructor(
             binding.moveAtStatusTextView.text = context.getString(R.string.move_in_immediately)
             binding.moveAtStatusTextView.background =
                 context.getDrawable(R.drawable.background_tenant_status)
-            gone(binding.moveAtDateTextView)
+            binding.moveAtDateTextView.gone()
 
         } else {
             binding.moveAtStatusTextView.text = context.getString(R.string.when_move_in)
             // The date row is shown only when the tenant does not move in immediately and a date
             // string is present.
             if (!model.moveAt.isNullOrEmpty()) {
-                visible(binding.moveAtDateTextView)
+                binding.moveAtDateTextView.visible()
                 binding.moveAtDateTextView.text = model.moveAt
-            } else gone(binding.moveAtDateTextView)
+            } else binding.moveAtDateTextView.gone()
         }
 
         if (!model.student.isNullOrEmpty()) {
             binding.studentTextView.text = model.student
-            visible(binding.studentTextView)
-        } else gone(binding.studentTextView)
+            binding.studentTextView.visible()
+        } else binding.studentTextView.gone()
 
         // A "-" location counts as no location, so the row is hidden rather than showing the dash.
         if (model.location.isNullOrEmpty() || model.location == "-" || model.location == "") {
-            gone(binding.locationTextView)
+            binding.locationTextView.gone()
         } else {
-            visible(binding.locationTextView)
+            binding.locationTextView.visible()
             binding.locationTextView.text = model.location
         }
         // The price info is shown or hidden together with the price, even when priceInfo itself is
@@ -54,11 +54,11 @@ class TenantHeaderCellView @JvmOverloads constructor(
         if (!model.price.isNullOrEmpty()) {
             binding.priceTextView.text = model.price
             binding.priceInfoTextView.text = model.priceInfo
-            visible(binding.priceTextView)
-            visible(binding.priceInfoTextView)
+            binding.priceTextView.visible()
+            binding.priceInfoTextView.visible()
         } else {
-            gone(binding.priceTextView)
-            gone(binding.priceInfoTextView)
+            binding.priceTextView.gone()
+            binding.priceInfoTextView.gone()
         }
     }
 }

@@ -20,31 +20,31 @@ class TenantLocationCellView @JvmOverloads constructor(
         if (!model.propertyTypes.isNullOrEmpty()) {
             // Example: propertyTypes "flat, house" is shown as "(flat, house)".
             binding.hintTextView.text = "(" + model.propertyTypes + ")"
-            visible(binding.hintTextView)
-        } else gone(binding.hintTextView)
+            binding.hintTextView.visible()
+        } else binding.hintTextView.gone()
 
         // Null hides the container. An empty list keeps the container visible but hides all three
         // rows.
         if (model.locations != null) {
-            visible(binding.locationLinearLayout)
+            binding.locationLinearLayout.visible()
             // Each size check guards the index read below it, so short lists never go out of
             // bounds.
             if (model.locations.size > 0) {
-                visible(binding.firstLocationLinearLayout)
+                binding.firstLocationLinearLayout.visible()
                 binding.firstLocationTextView.text = model.locations[0].name
-            } else gone(binding.firstLocationLinearLayout)
+            } else binding.firstLocationLinearLayout.gone()
 
             if (model.locations.size > 1) {
-                visible(binding.secondLocationLinearLayout)
+                binding.secondLocationLinearLayout.visible()
                 binding.secondLocationTextView.text = model.locations[1].name
-            } else gone(binding.secondLocationLinearLayout)
+            } else binding.secondLocationLinearLayout.gone()
 
             // Entries beyond the third are never displayed.
             if (model.locations.size > 2) {
-                visible(binding.thirdLocationLinearLayout)
+                binding.thirdLocationLinearLayout.visible()
                 binding.thirdLocationTextView.text = model.locations[2].name
-            } else gone(binding.thirdLocationLinearLayout)
+            } else binding.thirdLocationLinearLayout.gone()
 
-        } else gone(binding.locationLinearLayout)
+        } else binding.locationLinearLayout.gone()
     }
 }

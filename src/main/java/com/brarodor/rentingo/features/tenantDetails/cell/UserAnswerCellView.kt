@@ -21,29 +21,29 @@ class UserAnswerCellView @JvmOverloads constructor(
     fun bind(model: UserAnswerCellModel) {
         // Only null hides this pair, so an empty string shows the title with a blank value.
         if (model.lastSeenTime != null) {
-            visible(binding.lastSeenTitleTextView)
-            visible(binding.lastSeenValueTextView)
+            binding.lastSeenTitleTextView.visible()
+            binding.lastSeenValueTextView.visible()
             binding.lastSeenValueTextView.text = model.lastSeenTime
         } else {
-            gone(binding.lastSeenTitleTextView)
-            gone(binding.lastSeenValueTextView)
+            binding.lastSeenTitleTextView.gone()
+            binding.lastSeenValueTextView.gone()
         }
         // This pair is also hidden for an empty string, unlike the other two.
         if (!model.answerTime.isNullOrEmpty()) {
-            visible(binding.answerTimeTitleTextView)
-            visible(binding.answerTimeTextView)
+            binding.answerTimeTitleTextView.visible()
+            binding.answerTimeTextView.visible()
             binding.answerTimeTextView.text = model.answerTime
         } else {
-            gone(binding.answerTimeTitleTextView)
-            gone(binding.answerTimeTextView)
+            binding.answerTimeTitleTextView.gone()
+            binding.answerTimeTextView.gone()
         }
         if (model.answerTendency != null) {
-            visible(binding.answerTendencyTitleTextView)
-            visible(binding.answerTendencyTextView)
+            binding.answerTendencyTitleTextView.visible()
+            binding.answerTendencyTextView.visible()
             binding.answerTendencyTextView.text = model.answerTendency
         } else {
-            gone(binding.answerTendencyTitleTextView)
-            gone(binding.answerTendencyTextView)
+            binding.answerTendencyTitleTextView.gone()
+            binding.answerTendencyTextView.gone()
         }
 
     }

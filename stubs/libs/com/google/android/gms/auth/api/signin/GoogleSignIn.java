@@ -1,7 +1,7 @@
 // Stand-in for Google Sign-In (a sign-in service that can't be had here). The account picker's
 // answer is the result intent: with an EXTRA_EMAIL the user signed in, and the stand-in makes the
-// account id "google-<email>" and the id token "google:<email>" from it; without one, the user
-// cancelled (ApiException with CommonStatusCodes.CANCELED).
+// account id and the id token "google-<email>" from it (the backend replacement reads the token as
+// the provider user id); without one, the user cancelled (ApiException, CommonStatusCodes.CANCELED).
 package com.google.android.gms.auth.api.signin;
 
 import android.content.Context;
@@ -30,7 +30,7 @@ public final class GoogleSignIn {
         if (email == null) {
             return Tasks.forException(new ApiException(new Status(CommonStatusCodes.CANCELED)));
         }
-        return Tasks.forResult(new GoogleSignInAccount("google-" + email, "google:" + email, email,
+        return Tasks.forResult(new GoogleSignInAccount("google-" + email, "google-" + email, email,
                 data.getStringExtra(EXTRA_GIVEN_NAME), data.getStringExtra(EXTRA_FAMILY_NAME)));
     }
 }

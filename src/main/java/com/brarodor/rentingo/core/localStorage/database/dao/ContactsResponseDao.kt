@@ -9,7 +9,7 @@ import com.brarodor.rentingo.core.model.response.contact.ContactsResponse
 
 @Dao
 interface ContactsResponseDao {
-    @Query("SELECT * FROM contacts_table WHERE id = 1") // Selects a single row (only ever one contact response stored)
+    @Query("SELECT * FROM ContactsResponse LIMIT 1") // Selects a single row (only ever one contact response stored)
     suspend fun getContactResponse(): ContactsResponse?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE) // Insert replaces any existing row
@@ -23,8 +23,8 @@ interface ContactsResponseDao {
     suspend fun updateContactResponse(contactsResponse: ContactsResponse)
 
     /**
-     * Clears every row, not just the one with id 1.
+     * Clears every row, not just the one read above.
      */
-    @Query("DELETE FROM contacts_table")
+    @Query("DELETE FROM ContactsResponse")
     suspend fun deleteAll()
 }

@@ -12,20 +12,20 @@ interface FavoriteDao {
     /**
      * Newest favorites first, limited to one search type.
      */
-    @Query("SELECT * FROM favorite_table WHERE type = :type ORDER BY date_added DESC")
+    @Query("SELECT * FROM Favorite WHERE type = :type ORDER BY rowid DESC")
     suspend fun getFavorites(type: SearchType): List<Favorite>
 
     /**
      * Null when this item is not a favorite of that type.
      */
-    @Query("SELECT * FROM favorite_table WHERE item_id = :itemId AND type = :type")
+    @Query("SELECT * FROM Favorite WHERE itemId = :itemId AND type = :type")
     suspend fun getFavoriteForEntity(itemId: Int, type: SearchType): Favorite?
 
-    @Query("SELECT item_id FROM favorite_table WHERE type = :type")
+    @Query("SELECT itemId FROM Favorite WHERE type = :type")
     suspend fun getFavoriteItemIds(type: SearchType): List<Int>
 
     /**
-     * A row whose key already exists is skipped, leaving the stored row and its date_added
+     * A row whose key already exists is skipped, leaving the stored row and its rowid
      * unchanged.
      */
     @Insert(onConflict = OnConflictStrategy.IGNORE)
@@ -34,9 +34,9 @@ interface FavoriteDao {
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insertFavorites(favorites: List<Favorite>)
 
-    @Query("DELETE FROM favorite_table")
+    @Query("DELETE FROM Favorite")
     suspend fun deleteAll()
 
-    @Query("DELETE FROM favorite_table WHERE type = :type")
+    @Query("DELETE FROM Favorite WHERE type = :type")
     suspend fun deleteAllForType(type: SearchType)
 }

@@ -13,7 +13,7 @@ interface LocationDao {
     /**
      * Newest searches first. In SQLite a negative limit means no limit, and zero returns nothing.
      */
-    @Query("SELECT * FROM location_table ORDER BY dateAdded DESC LIMIT :numberOfSearchesToGet")
+    @Query("SELECT * FROM Location ORDER BY saveDate DESC LIMIT :numberOfSearchesToGet")
     suspend fun getSearchHistory(numberOfSearchesToGet: Int): List<Location>
 
     /**
@@ -29,9 +29,9 @@ interface LocationDao {
     /**
      * Null when no saved search has this placeId.
      */
-    @Query("SELECT * FROM location_table WHERE placeId = :placeId")
+    @Query("SELECT * FROM Location WHERE placeId = :placeId")
     suspend fun getLocationByPlaceId(placeId: String): Location?
 
-    @Query("DELETE FROM location_table")
+    @Query("DELETE FROM Location")
     suspend fun deleteAll()
 }

@@ -12,21 +12,21 @@ interface PropertiesDao {
      * The overload below returns only rows whose id is in ids; unknown ids are skipped, and result
      * order does not follow the list.
      */
-    @Query("SELECT * FROM properties_table")
+    @Query("SELECT * FROM Property")
     suspend fun getProperties(): List<Property>?
 
-    @Query("SELECT * FROM properties_table WHERE id IN (:ids)")
+    @Query("SELECT * FROM Property WHERE id IN (:ids)")
     suspend fun getProperties(ids: List<Int>): List<Property>?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE) // Insert replaces any existing row
     suspend fun insertProperty(property: Property)
 
-    @Query("DELETE FROM properties_table")
+    @Query("DELETE FROM Property")
     suspend fun deleteAll()
 
     /**
      * Null when no row has this id.
      */
-    @Query("SELECT * FROM properties_table WHERE id = :id")
+    @Query("SELECT * FROM Property WHERE id = :id")
     suspend fun getProperty(id: Int): Property?
 }

@@ -42,7 +42,7 @@ import com.brarodor.rentingo.core.model.response.tenant.UserInfo;
 import com.brarodor.rentingo.core.model.response.user.User;
 
 import java.util.ArrayList;
-import java.util.Collections;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -69,26 +69,26 @@ public final class PropertiesDao_Impl implements PropertiesDao {
    * A column must be written and read through the same converter so the value round-trips.
    * Example: floorMap is written by listToJson and read by jsonToList of this instance.
    */
-  private final PictureTypeConverter __pictureTypeConverter = new PictureTypeConverter();
+  private final PictureTypeConverter __pictureTypeConverter;
 
-  private final PictureListTypeConverter __pictureListTypeConverter = new PictureListTypeConverter();
+  private final PictureListTypeConverter __pictureListTypeConverter;
 
   private final StringListTypeConverter __stringListTypeConverter = new StringListTypeConverter();
 
   private final PropertyParameterListTypeConverter __propertyParameterListTypeConverter = new PropertyParameterListTypeConverter();
 
-  private final CommonCostTypeTypeConverter __commonCostTypeTypeConverter = new CommonCostTypeTypeConverter();
+  private final CommonCostTypeTypeConverter __commonCostTypeTypeConverter;
 
   /**
    * Dates are written as nullable Long values and rebuilt from them on read. status_rentableFrom,
    * user_birthDate and user_lastPageLoad all pass through this one instance. Changing its encoding
    * changes all three columns at once, while rows already stored keep the old form.
    */
-  private final DateTypeConverter __dateTypeConverter = new DateTypeConverter();
+  private final DateTypeConverter __dateTypeConverter;
 
   private final PriceListTypeConverter __priceListTypeConverter = new PriceListTypeConverter();
 
-  private final GenderTypeConverter __genderTypeConverter = new GenderTypeConverter();
+  private final GenderTypeConverter __genderTypeConverter;
 
   private final ValueSetAlternativeItemListTypeConverter __valueSetAlternativeItemListTypeConverter = new ValueSetAlternativeItemListTypeConverter();
 
@@ -96,7 +96,7 @@ public final class PropertiesDao_Impl implements PropertiesDao {
 
   private final UserTypeTypeConverter __userTypeTypeConverter = new UserTypeTypeConverter();
 
-  private final IntegerListTypeConverter __integerListTypeConverter = new IntegerListTypeConverter();
+  private final IntegerListTypeConverter __integerListTypeConverter;
 
   /**
    * Turns a user's own list of Property objects into one text value. Those nested properties live
@@ -121,6 +121,12 @@ public final class PropertiesDao_Impl implements PropertiesDao {
    */
   public PropertiesDao_Impl(RoomDatabase __db) {
     this.__db = __db;
+    this.__pictureTypeConverter = __db.getTypeConverter(PictureTypeConverter.class);
+    this.__pictureListTypeConverter = __db.getTypeConverter(PictureListTypeConverter.class);
+    this.__commonCostTypeTypeConverter = __db.getTypeConverter(CommonCostTypeTypeConverter.class);
+    this.__dateTypeConverter = __db.getTypeConverter(DateTypeConverter.class);
+    this.__genderTypeConverter = __db.getTypeConverter(GenderTypeConverter.class);
+    this.__integerListTypeConverter = __db.getTypeConverter(IntegerListTypeConverter.class);
     // The adapter pairs createQuery with bind and reuses one compiled statement for every insert.
     this.__insertionAdapterOfProperty = new EntityInsertionAdapter<Property>(__db) {
       @Override
@@ -2749,11 +2755,11 @@ public final class PropertiesDao_Impl implements PropertiesDao {
   }
 
   /**
-   * Returns no converter classes. Every converter this DAO uses is created by the DAO itself in
-   * the fields above, so none has to be supplied from outside.
+   * The converters marked @ProvidedTypeConverter come from the database, which must be built with
+   * one instance of each.
    */
   public static List<Class<?>> getRequiredConverters() {
-    return Collections.emptyList();
+    return Arrays.asList(PictureTypeConverter.class, PictureListTypeConverter.class, CommonCostTypeTypeConverter.class, DateTypeConverter.class, GenderTypeConverter.class, IntegerListTypeConverter.class);
   }
 
   /**

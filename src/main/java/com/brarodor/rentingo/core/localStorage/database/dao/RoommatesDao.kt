@@ -12,10 +12,10 @@ interface RoommatesDao {
      * The overload below returns only rows whose id is in ids; unknown ids are skipped, and result
      * order does not follow the list.
      */
-    @Query("SELECT * FROM roommates_table")
+    @Query("SELECT * FROM Roommate")
     suspend fun getRoommates(): List<Roommate>?
 
-    @Query("SELECT * FROM roommates_table WHERE id IN (:ids)")
+    @Query("SELECT * FROM Roommate WHERE id IN (:ids)")
     suspend fun getRoommates(ids: List<Int>): List<Roommate>?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE) // Insert replaces any existing row
@@ -24,9 +24,9 @@ interface RoommatesDao {
     /**
      * Removes every roommate row.
      */
-    @Query("DELETE FROM roommates_table")
+    @Query("DELETE FROM Roommate")
     suspend fun deleteAll()
 
-    @Query("SELECT * FROM roommates_table WHERE id = :id")
+    @Query("SELECT * FROM Roommate WHERE id = :id")
     suspend fun getRoommate(id: Int): Roommate
 }

@@ -13,10 +13,10 @@ interface SearchResultDao {
      * Only rows matching both placeId and type. Because the inserts below ignore conflicts, stored
      * results build up until deleteAll runs.
      */
-    @Query("SELECT * FROM search_result_table WHERE place_id = :placeId AND type = :type ORDER BY entityId DESC")
+    @Query("SELECT * FROM SearchResult WHERE placeId = :placeId AND type = :type ORDER BY searchedItemId DESC")
     suspend fun getSavedSearchResults(placeId: String, type: SearchType): List<SearchResult>
 
-    @Query("SELECT entity_id FROM search_result_table WHERE place_id = :placeId AND type = :type ORDER BY entityId DESC")
+    @Query("SELECT searchedItemId FROM SearchResult WHERE placeId = :placeId AND type = :type ORDER BY searchedItemId DESC")
     suspend fun getSavedSearchResultIds(placeId: String, type: SearchType): List<Int>
 
     /**
@@ -28,6 +28,6 @@ interface SearchResultDao {
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insertSearchResults(searchResults: List<SearchResult>)
 
-    @Query("DELETE FROM search_result_table")
+    @Query("DELETE FROM SearchResult")
     suspend fun deleteAll()
 }

@@ -11,12 +11,12 @@ import com.brarodor.rentingo.core.model.response.user.User
 @Dao
 interface UserDao {
     /**
-     * Returns every row, while getUser below reads only the row with id 1.
+     * Returns every row, while getUser below reads only one row.
      */
-    @Query("SELECT * FROM user_table")
+    @Query("SELECT * FROM User")
     suspend fun getUsers(): List<User>?
 
-    @Query("SELECT * FROM user_table WHERE id = 1") // Select user row with id 1 (only ever have one user stored)
+    @Query("SELECT * FROM User LIMIT 1") // Select the single user row (only ever have one user stored)
     suspend fun getUser(): User?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE) // Insert replaces any existing row
@@ -34,6 +34,6 @@ interface UserDao {
     @Delete
     suspend fun deleteUser(user: User)
 
-    @Query("DELETE FROM user_table") // Delete all entries in user table
+    @Query("DELETE FROM User") // Delete all entries in user table
     suspend fun deleteAll()
 }

@@ -31,7 +31,7 @@ import com.brarodor.rentingo.core.model.response.tenant.UserInfo;
 import com.brarodor.rentingo.core.model.response.user.User;
 
 import java.util.ArrayList;
-import java.util.Collections;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -52,7 +52,7 @@ public final class UserDao_Impl implements UserDao {
   private final EntityInsertionAdapter<User> __insertionAdapterOfUser;
 
   // Each converter is created once per DAO and reused for every bind and every row read.
-  private final DateTypeConverter __dateTypeConverter = new DateTypeConverter();
+  private final DateTypeConverter __dateTypeConverter;
 
   private final EntityDeletionOrUpdateAdapter<User> __deletionAdapterOfUser;
 
@@ -60,9 +60,9 @@ public final class UserDao_Impl implements UserDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  private final PictureTypeConverter __pictureTypeConverter = new PictureTypeConverter();
+  private final PictureTypeConverter __pictureTypeConverter;
 
-  private final GenderTypeConverter __genderTypeConverter = new GenderTypeConverter();
+  private final GenderTypeConverter __genderTypeConverter;
 
   private final ValueSetAlternativeItemListTypeConverter __valueSetAlternativeItemListTypeConverter = new ValueSetAlternativeItemListTypeConverter();
 
@@ -70,9 +70,9 @@ public final class UserDao_Impl implements UserDao {
 
   private final UserTypeTypeConverter __userTypeTypeConverter = new UserTypeTypeConverter();
 
-  private final PictureListTypeConverter __pictureListTypeConverter = new PictureListTypeConverter();
+  private final PictureListTypeConverter __pictureListTypeConverter;
 
-  private final IntegerListTypeConverter __integerListTypeConverter = new IntegerListTypeConverter();
+  private final IntegerListTypeConverter __integerListTypeConverter;
 
   private final PropertyListTypeConverter __propertyListTypeConverter = new PropertyListTypeConverter();
 
@@ -80,6 +80,11 @@ public final class UserDao_Impl implements UserDao {
   // their SQL and binding are set up here.
   public UserDao_Impl(RoomDatabase __db) {
     this.__db = __db;
+    this.__dateTypeConverter = __db.getTypeConverter(DateTypeConverter.class);
+    this.__pictureTypeConverter = __db.getTypeConverter(PictureTypeConverter.class);
+    this.__genderTypeConverter = __db.getTypeConverter(GenderTypeConverter.class);
+    this.__pictureListTypeConverter = __db.getTypeConverter(PictureListTypeConverter.class);
+    this.__integerListTypeConverter = __db.getTypeConverter(IntegerListTypeConverter.class);
     this.__insertionAdapterOfUser = new EntityInsertionAdapter<User>(__db) {
       @Override
       public String createQuery() {
@@ -1202,9 +1207,9 @@ public final class UserDao_Impl implements UserDao {
     }, continuation);
   }
 
-  // Every converter this DAO needs is created as a field, so no extra converter has to be supplied
-  // from outside.
+  // The converters marked @ProvidedTypeConverter come from the database, which must be built with
+  // one instance of each.
   public static List<Class<?>> getRequiredConverters() {
-    return Collections.emptyList();
+    return Arrays.asList(DateTypeConverter.class, PictureTypeConverter.class, GenderTypeConverter.class, PictureListTypeConverter.class, IntegerListTypeConverter.class);
   }
 }

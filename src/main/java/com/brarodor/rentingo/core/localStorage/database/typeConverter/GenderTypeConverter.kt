@@ -7,8 +7,8 @@ import com.brarodor.rentingo.core.model.enums.response.Gender
 @ProvidedTypeConverter
 class GenderTypeConverter {
     @TypeConverter
-    fun enumToString(status: Gender?): String {
-        return status.toString()
+    fun enumToString(status: Gender?): String? {
+        return status?.toString()
     }
 
     /**

@@ -6,8 +6,8 @@ import com.brarodor.rentingo.core.model.enums.response.UserType
 class UserTypeTypeConverter {
 
     @TypeConverter
-    fun enumToString(type: UserType?): String {
-        return type.toString()
+    fun enumToString(type: UserType?): String? {
+        return type?.toString()
     }
 
     @TypeConverter

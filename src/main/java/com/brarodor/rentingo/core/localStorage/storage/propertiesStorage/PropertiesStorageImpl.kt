@@ -21,7 +21,7 @@ class PropertiesStorageImpl @Inject constructor(
             } else {
                 propertiesDao.getProperties(ids)
             }
-            Result.Success(properties)
+            Result.Success(properties.orEmpty())
         } catch (exception: Exception) {
             // The exception message becomes the error text; an exception without a message falls
             // back to the general error.

@@ -26,7 +26,7 @@ class RoommatesStorageImpl @Inject constructor(
                 roommatesDao.getRoommates(ids)
             }
 
-            Result.Success(response)
+            Result.Success(response.orEmpty())
         } catch (ex: Exception) {
             ex.message?.let {
                 Result.Error(ErrorResponse(it))

@@ -22,7 +22,7 @@ class TenantsStorageImpl @Inject constructor(
                 tenantsDao.getTenants(ids)
             }
 
-            Result.Success(tenants)
+            Result.Success(tenants.orEmpty())
 
         } catch (e: Exception) {
             // The exception's own message becomes the error text; only a message-less exception

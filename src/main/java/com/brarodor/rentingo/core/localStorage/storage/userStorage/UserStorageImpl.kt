@@ -53,14 +53,14 @@ class UserStorageImpl @Inject constructor(
     override fun shouldRateMyAppAlertAppearForUser(): Boolean {
 
         // Once a review is recorded, no other flag or date can bring the prompt back.
-        val hasAlreadyLeftReview = userPreferences.hasAlreadyLeftReview
+        val hasAlreadyLeftReview = userPreferences.getHasAlreadyLeftReview()
 
         if (hasAlreadyLeftReview) return false
 
-        return if (userPreferences.shouldShowReviewAlert) {
+        return if (userPreferences.getShouldShowReviewAlert()) {
             // With no stored last-alert date the prompt is due at once.
-            userPreferences.lastRateMyAppAlertDate?.let { lastAlertDate ->
-                val timeIntervalForDelay = userPreferences.reviewAlertTimeIntervalInSeconds
+            userPreferences.getLastRateMyAppAlertDate()?.let { lastAlertDate ->
+                val timeIntervalForDelay = userPreferences.getReviewAlertTimeIntervalInSeconds()
                 // The interval is added as-is to the millisecond timestamp: a last alert at 1000
                 // with interval 500 gives 1500.
                 val nextAlertDate = Date(lastAlertDate.time+timeIntervalForDelay)
@@ -75,19 +75,19 @@ class UserStorageImpl @Inject constructor(
 
     override fun setRateMyAppAlertInformations(timeInterval: Long) {
         // The next due time is measured from this call, using the interval given here.
-        userPreferences.lastRateMyAppAlertDate = Date()
-        userPreferences.reviewAlertTimeIntervalInSeconds = timeInterval
+        userPreferences.setLastRateMyAppAlertDate(Date())
+        userPreferences.setReviewAlertTimeIntervalInSeconds(timeInterval)
     }
 
     override fun setShouldShowReviewAlert(show: Boolean) {
-        userPreferences.shouldShowReviewAlert = show
+        userPreferences.setShouldShowReviewAlert(show)
     }
 
     override fun setHasUserReviewedApplication() {
-        userPreferences.hasAlreadyLeftReview = true
+        userPreferences.setHasAlreadyLeftReview(true)
     }
 
-    override fun getDidLogAlertTrigger(): Boolean = userPreferences.didLogAlertTrigger
+    override fun getDidLogAlertTrigger(): Boolean = userPreferences.getDidLogAlertTrigger()
 
     override fun setLogAlertTrigger() {
         userPreferences.setLogAlertTrigger()

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.brarodor.rentingo.core.model.enums.response.MessageSource
 import java.util.Date
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable by hand; the field order in writeToParcel must match the read order in
@@ -61,7 +62,7 @@ data class Message(
                 MessageSource.valueOf(parcel.readString()!!),
                 parcel.readSerializable() as Date,
                 parcel.readSerializable() as Date?,
-                if (parcel.readInt() != 0) ImageAttachment.CREATOR.createFromParcel(parcel) else null,
+                if (parcel.readInt() != 0) parcelableCreator<ImageAttachment>().createFromParcel(parcel) else null,
                 parcel.readString()!!,
                 parcel.readInt() != 0,
                 parcel.readInt() != 0,

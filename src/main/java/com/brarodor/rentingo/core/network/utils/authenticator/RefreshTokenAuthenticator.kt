@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.EventBus
  */
 class RefreshTokenAuthenticator @Inject constructor(private val sessionStorage: SessionStorage, private val context: Context): Authenticator {
     override fun authenticate(route: Route?, response: Response): Request? {
-        val request = response.request()
+        val request = response.request
 
         // Prevents a cycle of infinite attempts to refresh token.
         if (request.isRefreshTokenRequest()) {
@@ -51,7 +51,7 @@ class RefreshTokenAuthenticator @Inject constructor(private val sessionStorage: 
      * refresh request.
      */
     private fun Request.isRefreshTokenRequest(): Boolean {
-        val body = this.body() ?: return false
+        val body = this.body ?: return false
         return try {
             val buffer = Buffer().apply { body.writeTo(this) }
             val bodyAsString = buffer.readUtf8()
@@ -60,7 +60,7 @@ class RefreshTokenAuthenticator @Inject constructor(private val sessionStorage: 
             val isGrantTypeRefreshToken =
                 tokenDataBody.grantType == GrantType.REFRESH.toString()
             // Only a call to this path with the refresh grant type counts.
-            this.url().encodedPath() == "/platform/token" && isGrantTypeRefreshToken
+            this.url.encodedPath == "/platform/token" && isGrantTypeRefreshToken
         } catch (e: Exception) {
             false
         }

@@ -33,8 +33,8 @@ class ContactCellView @JvmOverloads constructor(
         binding.mainTitleTextView.text = model.mainTitle
         val messageText = model.messageText
         if (messageText != null) {
-            visible(binding.messageTextView)
-            visible(binding.messageDateTextView)
+            binding.messageTextView.visible()
+            binding.messageDateTextView.visible()
             if (model.delayed) {
                 // Blur the message text for delayed messages
                 val spannableString = SpannableString(messageText)
@@ -50,14 +50,14 @@ class ContactCellView @JvmOverloads constructor(
                 binding.messageTextView.text = spannableString
             } else binding.messageTextView.text = messageText
             model.messageDate?.let { date ->
-                visible(binding.messageDateTextView)
+                binding.messageDateTextView.visible()
                 // The bullet prefix separates the date from the message, e.g. "• 12:30".
                 binding.messageDateTextView.text = "\u2022 $date"
             }
         } else {
             // Without a message the date is hidden too, even when messageDate is set.
-            gone(binding.messageTextView)
-            gone(binding.messageDateTextView)
+            binding.messageTextView.gone()
+            binding.messageDateTextView.gone()
         }
         // setupState resets the indicator, fonts, colour and alpha on every bind, so a view
         // rebound from an unread or blocked model keeps none of that styling.
@@ -90,14 +90,14 @@ class ContactCellView @JvmOverloads constructor(
     }
 
     private fun setCellViewToReadState() {
-        gone(binding.newMessageIndicatorFrameLayout)
+        binding.newMessageIndicatorFrameLayout.gone()
         binding.mainTitleTextView.setFont(TextFontType.MEDIUM)
         binding.messageTextView.setFont(TextFontType.REGULAR)
         binding.messageTextView.setTextColor(ContextCompat.getColor(context, R.color.colorPaleGrey))
     }
 
     private fun setCellViewToUnreadState() {
-        visible(binding.newMessageIndicatorFrameLayout)
+        binding.newMessageIndicatorFrameLayout.visible()
         binding.mainTitleTextView.setFont(TextFontType.BOLD)
         binding.messageTextView.setFont(TextFontType.BOLD)
         binding.messageTextView.setTextColor(

@@ -22,9 +22,9 @@ class PartnerMessageCellView @JvmOverloads constructor(
     fun bind(model: PartnerMessageCellModel) {
         binding.messageTextView.apply {
             setTextWithLinkSupport(
-                text = model.messageText,
+                fullText = model.messageText,
                 isBlurred = model.isBlurred,
-                linkClickListener = { url ->
+                onClick = { url ->
                     model.viewmodel.openUrl(url)
                 }
             )

@@ -47,7 +47,7 @@ class ProfilePropertyCellView @JvmOverloads constructor(
                     // status
                     binding.statusTextView.setBackgroundColor(ContextCompat.getColor(context, R.color.colorLightGreen))
                     // Status labels are upper-cased with the device locale.
-                    binding.statusTextView.text = context.getString(R.string.profile_landlordProfile_property_status_active).toUpperCase(Locale.getDefault())
+                    binding.statusTextView.text = context.getString(R.string.profile_landlordProfile_property_status_active).uppercase(Locale.getDefault())
 
                     // rented is nullable, so null counts as not rented and falls through to the
                     // move-in date.
@@ -71,14 +71,14 @@ class ProfilePropertyCellView @JvmOverloads constructor(
                     binding.previewButton.visible()
                     // status
                     binding.statusTextView.setBackgroundColor(ContextCompat.getColor(context, R.color.colorHint))
-                    binding.statusTextView.text = context.getString(R.string.profile_landlordProfile_property_status_inactive).toUpperCase(Locale.getDefault())
+                    binding.statusTextView.text = context.getString(R.string.profile_landlordProfile_property_status_inactive).uppercase(Locale.getDefault())
                 }
                 PropertyStateType.EDITING -> {
                     // preview button
                     binding.previewButton.gone()
                     // status
                     binding.statusTextView.setBackgroundColor(ContextCompat.getColor(context, R.color.colorBadge))
-                    binding.statusTextView.text = context.getString(R.string.profile_landlordProfile_property_status_editing).toUpperCase(Locale.getDefault())
+                    binding.statusTextView.text = context.getString(R.string.profile_landlordProfile_property_status_editing).uppercase(Locale.getDefault())
                 }
                 else -> {}
             }

@@ -100,7 +100,7 @@ class DeleteProfileFragment : BaseFragment() {
             }
             // The activity stack is cleared so the user cannot go back into screens of the deleted
             // account.
-            activityNavigationManager.navigateToLoginActivity(context, clearActivityStack = true, loginFlowStart = LoginFlowStart.WELCOME, successfulLoginAction = SuccessfulLoginAction.FORWARD, message = Message(title, description))
+            activityNavigationManager.navigateToLoginActivity(context, needToFinish = true, loginFlowStart = LoginFlowStart.WELCOME, successfulLoginAction = SuccessfulLoginAction.FORWARD, message = Message(title, description))
         } else {
             showError(resources.getString(R.string.general_error_message))
         }

@@ -43,9 +43,10 @@ class DeleteProfileViewModel @Inject constructor(
         val result = userRepository.deleteUser()
         loadingLiveData.value = false
         when (result) {
-            is Result.Success -> handleSuccessfulDelete(result.data.detailError)
+            is Result.Success -> handleSuccessfulDelete(result.data?.detailError)
 
             is Result.Error -> showDeleteError(context, result)
+            else -> {}
         }
     }
 

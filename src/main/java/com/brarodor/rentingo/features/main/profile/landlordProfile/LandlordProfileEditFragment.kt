@@ -247,10 +247,10 @@ class LandlordProfileEditFragment : BaseFragment() {
     }
 
     private fun setupTitleBar() {
-        binding?.titleBarView?.setBackIconClickListener {
+        binding?.titleBarView?.backIconClickListener = View.OnClickListener {
             this@LandlordProfileEditFragment.activity?.onBackPressed()
         }
-        binding?.titleBarView?.setDetailButtonClickListener {
+        binding?.titleBarView?.detailButtonClickListener = View.OnClickListener {
             activityNavigationManager.navigateToLandlord(
                 context,
                 false,

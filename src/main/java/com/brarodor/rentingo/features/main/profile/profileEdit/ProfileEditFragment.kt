@@ -110,7 +110,7 @@ class ProfileEditFragment : BaseFragment() {
       }
     }
   private val requestAuthorizationErrorObserver =
-    Observer<String> {
+    Observer<String?> {
       if (it != null) {
         dialogManager.showInfoDialog(context, it)
       }
@@ -126,7 +126,7 @@ class ProfileEditFragment : BaseFragment() {
       }
     }
   private val requestEmailValidationErrorObserver =
-    Observer<String> {
+    Observer<String?> {
       if (it != null) {
         dialogManager.showInfoDialog(context, it)
       }
@@ -315,7 +315,7 @@ class ProfileEditFragment : BaseFragment() {
   }
 
   private fun setupTitleBar() {
-    binding?.titleBarView?.setBackIconClickListener {
+    binding?.titleBarView?.backIconClickListener = View.OnClickListener {
       // Back pops the host activity's fragment back stack.
       activity?.supportFragmentManager?.popBackStack()
     }

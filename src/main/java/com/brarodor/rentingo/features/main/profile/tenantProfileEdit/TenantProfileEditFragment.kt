@@ -79,14 +79,14 @@ class TenantProfileEditFragment : BaseFragment() {
         // new activation state.
         accountEditViewModel.fetchUserProfileFromMemory()
     }
-    private val activationErrorObserver = Observer<String> {
+    private val activationErrorObserver = Observer<String?> {
         // The user already flipped the switch, so a failed activation puts it back to the last
         // known state. A null user means off.
         binding?.tenantProfileActivationSwitch?.isChecked = accountEditViewModel.profileViewDataLiveData.value?.tenantProfileActive ?: false
         showError(it)
     }
     private val noBasicProfileErrorObserver =
-        Observer<Boolean> {
+        Observer<Boolean?> {
             it?.let {
                 // The switch is reverted the same way before the dialog offers to open the main
                 // profile editor.
@@ -95,9 +95,9 @@ class TenantProfileEditFragment : BaseFragment() {
                 dialogManager.showConfirmDialog(
                     context = context,
                     title = title,
-                    message = resources.getString(R.string.tenant_profile_no_basic_profile),
-                    positiveButtonTitle = resources.getString(R.string.correct),
-                    positiveButtonAction = {
+                    subTitle = resources.getString(R.string.tenant_profile_no_basic_profile),
+                    positiveButtonString = resources.getString(R.string.correct),
+                    positiveAction = {
                         activityNavigationManager.navigateToAccountEdit(context, null, null, AccountEditPage.MAIN_PROFILE)
                     }
                 )
@@ -218,17 +218,17 @@ class TenantProfileEditFragment : BaseFragment() {
     }
 
     private fun setupTitleBar() {
-        binding?.titleBarView?.setBackIconClickListener {
+        binding?.titleBarView?.backIconClickListener = View.OnClickListener {
             activity?.onBackPressed()
         }
-        binding?.titleBarView?.setDetailButtonClickListener {
+        binding?.titleBarView?.detailButtonClickListener = View.OnClickListener {
             // Until a tenant profile is loaded, the detail button does nothing.
             accountEditViewModel.tenantProfileViewDataLiveData.value?.let {
                 activityNavigationManager.navigateToTenantDetails(
                     context,
                     tenantId = it.id,
-                    tenantProfile = it,
-                    isOwnProfile = true
+                    tenant = it,
+                    ownProfile = true
                 )
             }
         }

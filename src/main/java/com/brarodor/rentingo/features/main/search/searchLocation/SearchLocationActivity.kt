@@ -56,7 +56,7 @@ class SearchLocationActivity : BaseActivity(), PermissionListener {
 
     override fun onDestroy() {
         // Cleared before super so the manager keeps no callback into a destroyed activity.
-        permissionManager.setPermissionListener(null)
+        permissionManager.permissionListener = null
         super.onDestroy()
     }
 
@@ -68,7 +68,7 @@ class SearchLocationActivity : BaseActivity(), PermissionListener {
     }
 
     private fun init() {
-        permissionManager.setPermissionListener(this)
+        permissionManager.permissionListener = this
         setupObservers()
         setupButtons()
         setupRecyclerView()
@@ -111,7 +111,7 @@ class SearchLocationActivity : BaseActivity(), PermissionListener {
             finish()
         } else {
             val searchType = intent.getParcelableExtra<SearchLocationActivityData>("activity_data_key")?.searchType
-            activityNavigationManager.navigateToMainActivity(this, searchType = searchType, location = location)
+            activityNavigationManager.navigateToMainActivity(this, searchType = searchType, selectedLocation = location)
         }
     }
 
@@ -228,8 +228,8 @@ class SearchLocationActivity : BaseActivity(), PermissionListener {
     override fun showLocationPermissionRationale() {
         dialogManager.showConfirmDialog(context = this,
             title = "",
-            message = getString(R.string.permission_rationale_location),
-            onPositiveButtonClicked = {
+            subTitle = getString(R.string.permission_rationale_location),
+            positiveAction = {
                 permissionManager.requestLocationPermission(this)
             })
     }
@@ -262,13 +262,13 @@ class SearchLocationActivity : BaseActivity(), PermissionListener {
         locationSettingsResponse.addOnFailureListener {
             dialogManager.showConfirmDialog(context = this,
                 title = "",
-                message = getString(R.string.enable_gps_dialog_message),
-                positiveButtonText = getString(R.string.enable_gps_dialog_positive_button),
-                negativeButtonText = getString(R.string.enable_gps_dialog_negative_button),
-                onPositiveButtonClicked = {
+                subTitle = getString(R.string.enable_gps_dialog_message),
+                positiveButtonString = getString(R.string.enable_gps_dialog_positive_button),
+                negativeButtonString = getString(R.string.enable_gps_dialog_negative_button),
+                positiveAction = {
                     activityNavigationManager.navigateToLocationSettings(this)
                 },
-                onNegativeButtonClicked = {
+                negativeAction = {
                     onLocationUnavailable()
                 })
         }
@@ -308,12 +308,12 @@ class SearchLocationActivity : BaseActivity(), PermissionListener {
             val resultIntent = Intent()
             // Only latitude and longitude are passed on. Other fields of the platform location are
             // dropped.
-            resultIntent.putExtra("result", Location(latitude = location?.latitude, longitude = location?.longitude))
+            resultIntent.putExtra("result", Location(coordinateLat = location?.latitude, coordinateLon = location?.longitude))
             setResult(Activity.RESULT_OK, resultIntent)
             finish()
         } else {
             val searchType = intent.getParcelableExtra<SearchLocationActivityData>("activity_data_key")?.searchType
-            activityNavigationManager.navigateToMainActivity(this, searchType = searchType, location = Location(latitude = location?.latitude, longitude = location?.longitude))
+            activityNavigationManager.navigateToMainActivity(this, searchType = searchType, selectedLocation = Location(coordinateLat = location?.latitude, coordinateLon = location?.longitude))
         }
     }
 
@@ -324,7 +324,7 @@ class SearchLocationActivity : BaseActivity(), PermissionListener {
         dialogManager.showConfirmDialog(
             this,
             title = "",
-            message = getString(R.string.enable_gps_dialog_no_location)
+            subTitle = getString(R.string.enable_gps_dialog_no_location)
         )
     }
 

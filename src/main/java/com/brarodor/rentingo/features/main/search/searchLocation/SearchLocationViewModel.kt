@@ -74,7 +74,7 @@ class SearchLocationViewModel @Inject constructor(
     }
 
     private fun convertToCellModel(location: Location, suggestionType: SuggestionType): SearchLocationCellModel {
-        return SearchLocationCellModel(locationSelectViewModel = this, location = location, suggestionType = suggestionType)
+        return SearchLocationCellModel(viewModel = this, location = location, suggestionType = suggestionType)
     }
 
     private fun convertToCellModelList(locationList: List<Location>, suggestionType: SuggestionType): ArrayList<SearchLocationCellModel> {

@@ -67,7 +67,7 @@ class SearchTypeSelectorFragment : BaseFragment() {
      * Kept as one property so the same Observer instance is handed to reObserve each time the view
      * is rebuilt.
      */
-    private val selectionObserver = Observer<Map<SearchType, Boolean>> { model ->
+    private val selectionObserver = Observer<MutableMap<SearchType, Boolean>> { model ->
         updateButtons(model)
     }
 

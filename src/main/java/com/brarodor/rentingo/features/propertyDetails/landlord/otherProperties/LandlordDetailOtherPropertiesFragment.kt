@@ -96,7 +96,7 @@ class LandlordDetailOtherPropertiesFragment : BaseFragment() {
         initEmptyScreen()
         initRecyclerView()
         initSwipeRefreshLayout()
-        viewModel.getUser()?.let { user ->
+        viewModel.user?.let { user ->
             context?.resources?.let {
                 // The first name and the resource text are joined with no separator, e.g. "Anna" +
                 // the title string.
@@ -111,7 +111,7 @@ class LandlordDetailOtherPropertiesFragment : BaseFragment() {
     private fun initViewModel() {
         // Arguments are read with the same key that newInstance writes. This runs before loadList
         // at the end of init, so the view model has its data before the first load.
-        arguments?.let { viewModel.setFragmentData(it.getParcelable<LandlordDetailOtherPropertiesFragmentData>("fragment_data_key")) }
+        arguments?.let { viewModel.fragmentData = it.getParcelable<LandlordDetailOtherPropertiesFragmentData>("fragment_data_key") }
         setupObservers()
     }
 
@@ -192,24 +192,24 @@ class LandlordDetailOtherPropertiesFragment : BaseFragment() {
             searchResultListAdapter.autoNotify(viewData.cellModels)
         }
     }
-    private val selectedPropertyIdObserver = Observer<Int> {
+    private val selectedPropertyIdObserver = Observer<Int?> {
         it?.let { id ->
-            activityNavigationManager.navigateToPropertyDetails(context, propertyId = id, isLandlordProfileEnabled = false, fragmentResultListener = this)
+            activityNavigationManager.navigateToPropertyDetails(context, propertyId = id, isProfileAvailable = false, fragment = this)
         }
     }
-    private val gotOneTimeTokenForWebObserver = Observer<Pair<Int, String?>> {
+    private val gotOneTimeTokenForWebObserver = Observer<Pair<Int, String>?> {
         it?.let { oneTimeTokenData ->
             activityNavigationManager.navigateToWebPage(context, oneTimeTokenData.first, oneTimeTokenData.second)
         }
     }
-    private val loginNeededForFavoriteObserver = Observer<Int> {
+    private val loginNeededForFavoriteObserver = Observer<Int?> {
         it?.let { _ ->
             dialogManager.showLoginErrorForFavorite(context, {
-                activityNavigationManager.navigateToLoginActivity(context, false, LoginFlowStart.LOGIN, SuccessfulLoginAction.BACK, 1001, fragmentResultListener = this)
+                activityNavigationManager.navigateToLoginActivity(context, false, LoginFlowStart.LOGIN, SuccessfulLoginAction.BACK, 1001, fragment = this)
             })
         }
     }
-    private val errorObserver = Observer<String> { it?.let {
+    private val errorObserver = Observer<String?> { it?.let {
         context?.let { context -> Toast.makeText(context, it, Toast.LENGTH_SHORT).show() }
     } }
     private val fullScreenLoadingObserver = Observer<Boolean> {

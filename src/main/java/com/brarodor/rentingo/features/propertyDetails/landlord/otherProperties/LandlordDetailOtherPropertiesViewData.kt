@@ -7,6 +7,6 @@ import com.brarodor.rentingo.shared.ui.view.emptyScreen.EmptyScreenModel
  * cellModels fill the list, and emptyScreenModel is optional and may be null.
  */
 data class LandlordDetailOtherPropertiesViewData(
-    val cellModels: List<BaseCellModel>,
+    val cellModels: MutableList<BaseCellModel>,
     val emptyScreenModel: EmptyScreenModel?
 )

@@ -235,7 +235,7 @@ class LandlordDetailOtherPropertiesViewModel @Inject constructor(
         // An empty screen model exists only when the text is non-empty, i.e. when the list has no
         // properties.
         return description.takeUnless { it.isNullOrEmpty() }?.let {
-            EmptyScreenModel(description = it)
+            EmptyScreenModel(title = null, description = it)
         }
     }
 

@@ -56,7 +56,7 @@ class BasicInformationAdditionalPictureViewModel @Inject constructor(
         // Loading is cleared after either result.
         loadingLiveData.value = true
         val response = basicInformationRepository.sendUploadAdditionalProfilePictureData(
-            additionalPictureFiles = filesToSend.toList()
+            files = filesToSend.toList()
         )
         when (response) {
             is Result.Success -> {

@@ -260,7 +260,7 @@ class BasicInformationAuthenticationFragment : BaseFragment() {
         else loadingManager.endLoading(context)
     }
 
-    private val uploadAuthenticationErrorObserver = Observer<String> { errorMessage ->
+    private val uploadAuthenticationErrorObserver = Observer<String?> { errorMessage ->
         if (errorMessage != null) {
             dialogManager.showInfoDialog(context = context, message = errorMessage)
         }
@@ -281,7 +281,7 @@ class BasicInformationAuthenticationFragment : BaseFragment() {
         }
     }
 
-    private val requestAuthorizationErrorObserver = Observer<String> { errorMessage ->
+    private val requestAuthorizationErrorObserver = Observer<String?> { errorMessage ->
         if (errorMessage != null) {
             dialogManager.showInfoDialog(
                 context,

@@ -33,7 +33,7 @@ class BasicInformationAuthenticationViewModel @Inject constructor(
      * cleared after either outcome, and a result that is neither Success nor Error changes only
      * the loading flag.
      */
-    suspend fun uploadAuthenticationCode(context: Context?, code: String?) {
+    suspend fun uploadAuthenticationCode(context: Context?, code: String) {
         loadingLiveData.value = true
         val result = basicInformationRepository.sendPhoneNumberConfirmation(code)
         if (result is Result.Success) {

@@ -118,7 +118,7 @@ class DiscriminationFragment : BaseFragment() {
     /**
      * Yes and no stay mutually exclusive, and next is enabled only once one of them is chosen.
      */
-    private val isNotDiscriminateDataObserver = Observer<Boolean> {
+    private val isNotDiscriminateDataObserver = Observer<Boolean?> {
         it?.let {
             binding?.yesButton?.isSelected = it
 
@@ -158,7 +158,7 @@ class DiscriminationFragment : BaseFragment() {
         }
     }
 
-    private val uploadErrorObserver = Observer<String> {
+    private val uploadErrorObserver = Observer<String?> {
         // A null error message shows no dialog.
         it?.let {
             dialogManager.showInfoDialog(context, it)

@@ -30,7 +30,7 @@ class DiscriminationViewModel @Inject constructor(
         // A false answer is still sent; only null, meaning nothing chosen yet, blocks the upload.
         if (isNotDiscriminate.value != null) {
             val body = LandlordInformationDataBody(
-                isNotDiscriminate = isNotDiscriminate.value
+                nondiscriminatory = isNotDiscriminate.value
             )
             loadingLiveData.value = true
             viewModelScope.launch {

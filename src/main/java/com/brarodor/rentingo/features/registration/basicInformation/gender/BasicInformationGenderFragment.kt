@@ -95,7 +95,7 @@ class BasicInformationGenderFragment : BaseFragment() {
         }
     }
 
-    private val uploadGenderErrorObserver = Observer<String> {
+    private val uploadGenderErrorObserver = Observer<String?> {
         it?.let {
             dialogManager.showInfoDialog(context, it)
         }

@@ -119,10 +119,10 @@ class BasicInformationLandlordIntroductionFragment : BaseFragment() {
     }
 
     private fun setupObservers() {
-        reObserve(viewModel.introduction, this, introductionObserver)
-        reObserve(viewModel.uploadLandlordIntroductionSuccessLiveData, this, uploadLandlordIntroductionSuccessDataObserver)
-        reObserve(viewModel.loadingLiveData, this, loadingObserver)
-        reObserve(viewModel.uploadLandlordIntroductionErrorLiveData, this, uploadLandlordIntroductionErrorObserver)
+        viewModel.introduction.reObserve(this, introductionObserver)
+        viewModel.uploadLandlordIntroductionSuccessLiveData.reObserve(this, uploadLandlordIntroductionSuccessDataObserver)
+        viewModel.loadingLiveData.reObserve(this, loadingObserver)
+        viewModel.uploadLandlordIntroductionErrorLiveData.reObserve(this, uploadLandlordIntroductionErrorObserver)
     }
 
     private val introductionObserver = Observer<String> { text ->

@@ -97,7 +97,7 @@ class BasicInformationLandlordIntroductionLabelsFragment : BaseFragment() {
             // Show dialog with error message
             value?.let {
                 dialogManager.showInfoDialog(
-                    activity = context,
+                    context = context,
                     message = it
                 )
             }
@@ -110,7 +110,7 @@ class BasicInformationLandlordIntroductionLabelsFragment : BaseFragment() {
             // Show dialog with error message
             value?.let {
                 dialogManager.showInfoDialog(
-                    activity = context,
+                    context = context,
                     message = it
                 )
             }
@@ -155,7 +155,7 @@ class BasicInformationLandlordIntroductionLabelsFragment : BaseFragment() {
         // This seeds the labels from the parent's landlord profile before any observer is
         // attached. An empty list is used when the parent, its view model or the profile labels
         // are null.
-        viewModel.setSavedLabels(parent?.viewModel?.landlordProfile?.basicInformationLabels ?: mutableListOf())
+        viewModel.savedLabels = parent?.viewModel?.landlordProfile?.basicInformationLabels ?: mutableListOf()
         initViewModel()
         setupObservers()
         setupListeners()

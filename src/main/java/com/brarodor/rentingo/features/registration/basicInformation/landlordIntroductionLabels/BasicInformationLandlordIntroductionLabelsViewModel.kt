@@ -28,7 +28,7 @@ class BasicInformationLandlordIntroductionLabelsViewModel @Inject constructor(
     private val sessionRepository: SessionRepository
 ) : ViewModel() {
 
-    var labels: MutableLiveData<List<MultipleOption>?> = MutableLiveData()
+    var labels: MutableLiveData<List<MultipleOption>> = MutableLiveData()
     var uploadSuccessLiveData: MutableLiveData<Boolean> = MutableLiveData()
     var uploadErrorLiveData: MutableLiveData<String?> = MutableLiveData()
     val loadingLiveData: MutableLiveData<Boolean> = MutableLiveData()
@@ -36,7 +36,7 @@ class BasicInformationLandlordIntroductionLabelsViewModel @Inject constructor(
     /**
      * Labels whose ids appear here start out selected; fill it before initViewModel runs.
      */
-    var savedLabels: MutableList<ValueSetItem> = ArrayList()
+    var savedLabels: List<ValueSetItem> = ArrayList()
 
     fun initViewModel() {
         viewModelScope.launch {
@@ -93,7 +93,7 @@ class BasicInformationLandlordIntroductionLabelsViewModel @Inject constructor(
         }
 
         val request = LandlordInformationDataBody(
-            landlordBasicInformationIds = selectedLabelIds
+            basicLabels = selectedLabelIds.toMutableList()
         )
 
         loadingLiveData.value = true
@@ -143,8 +143,8 @@ class BasicInformationLandlordIntroductionLabelsViewModel @Inject constructor(
         val labelOptions = items.map { label ->
             MultipleOptionModel(
                 id = label.itemId,
-                text = label.title,
-                isSelected = label.selected
+                title = label.title,
+                selected = label.selected
             ) {
                 // The callback captures the MultipleOption from labels, so tapping toggles that
                 // same instance.
@@ -155,12 +155,11 @@ class BasicInformationLandlordIntroductionLabelsViewModel @Inject constructor(
         // The screen builds exactly one cell, holding every label option.
         cellModels.add(
             MultipleOptionFlexboxSelectorCellModel(
-                id = "1",
-                imageResource = "",
+                cellId = "1",
                 title = context?.resources?.getQuantityString(
                     R.plurals.basic_information_multipleChoiceRequirement, 3, 3
                 ) ?: "(min. 3 sz\u00fcks\u00e9ges)",
-                options = labelOptions
+                models = labelOptions
             )
         )
 

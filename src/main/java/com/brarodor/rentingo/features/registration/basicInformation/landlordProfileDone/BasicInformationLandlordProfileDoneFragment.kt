@@ -78,8 +78,8 @@ class BasicInformationLandlordProfileDoneFragment : BaseFragment() {
 
         // The flag is cleared before acting so that returning from the web page closes the flow
         // only once, not again on later resumes.
-        if(viewModel.shouldFinishActivityOnResume){
-            viewModel.shouldFinishActivityOnResume = false
+        if(viewModel.getShouldFinishActivityOnResume()){
+            viewModel.setShouldFinishActivityOnResume(false)
             if(basicInformationFlowViewModel.shouldOpenMainActivity){
                 activityNavigationManager.navigateToMainActivity(context)
             }else{
@@ -117,12 +117,12 @@ class BasicInformationLandlordProfileDoneFragment : BaseFragment() {
             dialogManager.showMultipleOptionsConfirmDialog(
                 context = context,
                 title = context.getString(R.string.basic_information_landlord_success_alert_title),
-                message = context.getString(R.string.basic_information_landlord_success_alert_message),
-                positiveText = context.getString(R.string.basic_information_landlord_success_alert_option_phone),
-                positiveAction = {
+                subTitle = context.getString(R.string.basic_information_landlord_success_alert_message),
+                firstPositiveButtonString = context.getString(R.string.basic_information_landlord_success_alert_option_phone),
+                firstPositiveAction = {
                     viewModel.getOneTimeTokenForWeb(R.string.add_property_url)
                                  },
-                negativeText = context.getString(R.string.basic_information_landlord_success_alert_option_computer),
+                negativeButtonString = context.getString(R.string.basic_information_landlord_success_alert_option_computer),
                 negativeAction = {
                     if(basicInformationFlowViewModel.shouldOpenMainActivity){
                         // This is the same exit as in onResume, for the option that skips the web
@@ -173,7 +173,7 @@ class BasicInformationLandlordProfileDoneFragment : BaseFragment() {
         activityNavigationManager.navigateToWebPage(context, data.first, data.second)
         // Set after the web page is opened, so that when the user comes back onResume closes this
         // flow instead of leaving them on this screen.
-        viewModel.shouldFinishActivityOnResume = true
+        viewModel.setShouldFinishActivityOnResume(true)
     }
 
     // Back presses are consumed and ignored on this screen

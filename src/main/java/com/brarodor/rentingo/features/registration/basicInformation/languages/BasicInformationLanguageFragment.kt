@@ -79,7 +79,7 @@ class BasicInformationLanguageFragment : BaseFragment() {
         // parent is set only by newInstance and is not kept in arguments, so without it the saved
         // list starts empty.
         val datasource = parent?.viewModel?.user?.languages ?: arrayListOf()
-        viewModel.setSavedLanguages(datasource)
+        viewModel.savedLanguages = datasource
 
         initViewModel()
         setupObservers()

@@ -129,7 +129,7 @@ class BasicInformationLanguageViewModel @Inject constructor(
             )
         }
         // Every option goes into one flexbox cell with id "1".
-        cellModels.add(MultipleOptionFlexboxSelectorCellModel("1", options = modelList))
+        cellModels.add(MultipleOptionFlexboxSelectorCellModel("1", models = modelList))
 
         return cellModels
     }

@@ -113,7 +113,7 @@ class BasicInformationNationalityFragment : BaseFragment() {
             val bottomSheet = BasicInformationNationalityPickerFragment.newInstance(this)
             bottomSheet.isCancelable = true
             // Shown through the parent's fragment manager. With no parent, the picker never opens.
-            parent?.basicInformationNavigationManager?.supportFragmentManager?.let { fragmentManager -> bottomSheet.show(fragmentManager, "phone_prefix") }
+            parent?.basicInformationNavigationManager?.getSupportFragmentManager()?.let { fragmentManager -> bottomSheet.show(fragmentManager, "phone_prefix") }
         }
     }
 

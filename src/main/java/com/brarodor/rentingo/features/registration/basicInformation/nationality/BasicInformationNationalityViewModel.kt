@@ -97,12 +97,12 @@ class BasicInformationNationalityViewModel @Inject constructor(
     private fun createNationalityPickerCellModels(nationalities: List<ValueSetAlternativeItem>): List<BaseCellModel> {
         val cellModels = mutableListOf<BaseCellModel>()
         nationalities.forEach {
-            // The item's id fills both id and nationalityId.
+            // The item's id fills both cellId and id.
             cellModels.add(
                 BasicInformationNationalityPickerCellModel(
+                    cellId = it.id,
                     id = it.id,
-                    nationalityId = it.id,
-                    nationalityName = it.name
+                    name = it.name
                 )
             )
         }

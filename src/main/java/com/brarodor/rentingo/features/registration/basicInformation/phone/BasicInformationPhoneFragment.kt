@@ -91,7 +91,7 @@ class BasicInformationPhoneFragment : BaseFragment() {
     private fun init() {
         // Without a saved code or phone, Next starts disabled until the typed number validates.
         parent?.viewModel?.user?.phoneCode?.let {code ->
-            viewModel.setSavedPrefixCode(code)
+            viewModel.savedPrefixCode = code
             parent?.viewModel?.user?.phone?.let { phone ->
                 // The stored phone number starts with the prefix code
                 if (phone.length > code.length) {
@@ -194,7 +194,7 @@ class BasicInformationPhoneFragment : BaseFragment() {
         }
     }
 
-    private val uploadPhoneNumberErrorObserver = Observer<String> { error ->
+    private val uploadPhoneNumberErrorObserver = Observer<String?> { error ->
         error?.let {
             dialogManager.showInfoDialog(context, it)
         }
@@ -212,7 +212,7 @@ class BasicInformationPhoneFragment : BaseFragment() {
         }
     }
 
-    private val requestAuthorizationErrorObserver = Observer<String> { error ->
+    private val requestAuthorizationErrorObserver = Observer<String?> { error ->
         error?.let {
             dialogManager.showInfoDialog(context, it, null, context?.getString(R.string.confirm)) {
                 // With a modify page set the activity closes; otherwise the flow moves on with
@@ -244,7 +244,7 @@ class BasicInformationPhoneFragment : BaseFragment() {
                 isCancelable = true
                 // The picker is shown only when the parent's navigation manager provides a
                 // fragment manager; otherwise the tap does nothing.
-                this@BasicInformationPhoneFragment.parent?.basicInformationNavigationManager?.supportFragmentManager?.let { fragmentManager ->
+                this@BasicInformationPhoneFragment.parent?.basicInformationNavigationManager?.getSupportFragmentManager()?.let { fragmentManager ->
                     show(fragmentManager, "phone_prefix")
                 }
             }

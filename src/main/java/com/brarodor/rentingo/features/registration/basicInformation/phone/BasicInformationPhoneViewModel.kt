@@ -27,8 +27,8 @@ class BasicInformationPhoneViewModel @Inject constructor(
 
     var savedPrefixCode: String? = null
 
-    var phonePrefixes = MutableLiveData<List<ValueSetPhonePrefixItem>?>()
-    var selectedPrefix = MutableLiveData<ValueSetPhonePrefixItem?>()
+    var phonePrefixes = MutableLiveData<List<ValueSetPhonePrefixItem>>()
+    var selectedPrefix = MutableLiveData<ValueSetPhonePrefixItem>()
     var phoneNumber = MutableLiveData<String?>()
     var phoneNumberErrorLiveData = MutableLiveData<BasicInformationError>()
     var uploadPhoneNumberSuccessLiveData = MutableLiveData<Boolean>()
@@ -185,8 +185,8 @@ class BasicInformationPhoneViewModel @Inject constructor(
 
 
     /**
-     * Keeps the input order. The item id fills both id and name and is also used to look up the
-     * drawable, while the item name becomes the cell's value.
+     * Keeps the input order. The item id fills both id and cellId and is also used to look up the
+     * flag drawable, while the item name becomes the country name.
      */
     private fun createPhonePrefixCellModels(context: Context?, items: List<ValueSetPhonePrefixItem>): List<BaseCellModel> {
         val cellModelList = mutableListOf<BaseCellModel>()
@@ -194,10 +194,10 @@ class BasicInformationPhoneViewModel @Inject constructor(
             cellModelList.add(
                 PhonePrefixCellModel(
                     id = it.id,
-                    name = it.id,
-                    drawableId = context.getDrawableResId(it.id),
-                    value = it.name,
-                    code = it.code
+                    cellId = it.id,
+                    flag = context.getDrawableResId(it.id),
+                    countryName = it.name,
+                    countryPrefix = it.code
                 )
             )
         }

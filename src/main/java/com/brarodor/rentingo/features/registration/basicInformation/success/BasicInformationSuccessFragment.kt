@@ -85,7 +85,7 @@ class BasicInformationSuccessFragment : BaseFragment() {
         binding?.nextButton?.setOnClickListener {
             activityNavigationManager.navigateToTenantInformation(
                 context = context,
-                isFlowCompleted = true,
+                needToFinish = true,
                 shouldOpenMainActivity = viewModel.shouldOpenMainActivity
             )
         }

@@ -87,7 +87,7 @@ class RegistrationPropertyTypeSelectorFragment : BaseFragment() {
         // Saved interests are seeded into the view model before observers attach and values load,
         // so an edit starts with the tenant's current choices.
         viewModel.tenant?.interests?.let {
-            viewModel.setSavedPropertyTypes(it)
+            viewModel.savedPropertyTypes = it
         }
         setupButtons()
         setupObservers()

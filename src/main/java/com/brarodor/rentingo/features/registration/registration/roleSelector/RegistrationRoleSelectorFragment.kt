@@ -167,6 +167,7 @@ class RegistrationRoleSelectorFragment : BaseFragment() {
                 binding?.rentOutAsLandlordButton?.isSelected = true
             }
 
+            else -> {}
         }
 
         // enable Next button

@@ -68,7 +68,7 @@ class RegistrationSuccessFragment : BaseFragment() {
         retainInstance = true
         // Every role other than TENANT gets the landlord text and a hidden tenant profile
         // container.
-        if (viewModel.getUserRole() == UserRoleType.TENANT) {
+        if (viewModel.userRole.value == UserRoleType.TENANT) {
             binding?.baseInfoDescription?.text = context?.getString(R.string.registration_success_base_data_message)
             binding?.tenantProfileContainer.visible()
         } else {

@@ -125,16 +125,16 @@ class RegistrationUserAgreementFragment : BaseFragment() {
         context?.let { safeContext ->
             binding?.acceptUserAgreementCheckbox?.addClickableLink(
                 fullText = safeContext.getString(R.string.registration_user_agreement_accept_user_agreement),
-                underlinedText = SpannableString(safeContext.getString(R.string.registration_user_agreement_accept_user_agreement_hyperlink)),
-                listener = {
+                linkText = SpannableString(safeContext.getString(R.string.registration_user_agreement_accept_user_agreement_hyperlink)),
+                callback = {
                     activityNavigationManager.navigateToWebPage(
                         safeContext, R.string.terms_of_use_url
                     )
                 })
             binding?.acceptPrivacyCheckbox?.addClickableLink(
                 fullText = safeContext.getString(R.string.registration_user_agreement_privacy_information),
-                underlinedText = SpannableString(safeContext.getString(R.string.registration_user_agreement_privacy_information_hyperlink)),
-                listener = {
+                linkText = SpannableString(safeContext.getString(R.string.registration_user_agreement_privacy_information_hyperlink)),
+                callback = {
                     activityNavigationManager.navigateToWebPage(
                         safeContext, R.string.privacy_policy_url
                     )

@@ -76,9 +76,8 @@ class TenantInformationAreaCharacteristicsFragment : BaseFragment() {
     private fun init() {
         // Selections come from the parent's tenant, or an empty list if the parent or tenant is
         // missing, and are set before initViewModel runs.
-        viewModel.setSavedCharacteristics(
+        viewModel.savedCharacteristics =
             parent?.viewModel?.tenant?.regionPreferenceLabels.orEmpty()
-        )
         setupObservers()
         setupListeners()
         initRecyclerView()

@@ -54,7 +54,7 @@ class TenantInformationAreaCharacteristicsViewModel @Inject constructor(
                             if (!propertyRegionDescription.numberOfRequiredSelection.isNullOrZero()) {
                                 context?.resources?.getQuantityString(
                                     R.plurals.basic_information_multipleChoiceRequirement,
-                                    propertyRegionDescription.numberOfRequiredSelection,
+                                    propertyRegionDescription.numberOfRequiredSelection!!,
                                     propertyRegionDescription.numberOfRequiredSelection
                                 )
                                     ?: "(min. ${propertyRegionDescription.numberOfRequiredSelection} szükséges)"
@@ -172,7 +172,7 @@ class TenantInformationAreaCharacteristicsViewModel @Inject constructor(
         val multipleOptionsCellModels = mutableListOf<BaseCellModel>()
         // Produces one flexbox cell per section, every one with the id "1".
         sections.forEachIndexed { _, sectionData ->
-            val multipleOptionModels = mutableListOf<BaseCellModel>()
+            val multipleOptionModels = mutableListOf<MultipleOptionModel>()
             sectionData.options.forEach { option ->
                 multipleOptionModels.add(
                     MultipleOptionModel(

@@ -49,7 +49,7 @@ class TenantInformationGoodToKnowViewModel @Inject constructor(
                             val numberOfRequired = valueSetCategory.numberOfRequiredSelection
                             context?.resources?.getQuantityString(
                                 R.plurals.basic_information_multipleChoiceRequirement,
-                                numberOfRequired,
+                                numberOfRequired!!,
                                 numberOfRequired,
                             ) ?: "(min. $numberOfRequired szükséges)"
                         } else null
@@ -149,10 +149,10 @@ class TenantInformationGoodToKnowViewModel @Inject constructor(
             }
             cellModels.add(
                 MultipleOptionFlexboxSelectorCellModel(
-                    hash = "1",
-                    question = container.title,
+                    cellId = "1",
+                    title = container.title,
                     hint = container.hint,
-                    options = optionCellModels,
+                    models = optionCellModels,
                 ),
             )
         }

@@ -39,9 +39,9 @@ class TenantInformationIntroductionFragment : BaseFragment() {
     var binding: FragmentTenantInformationIntroductionBinding? = null
 
     // Shows the current length of the introduction against its limit
-    private val introductionObserver = Observer<String> {
+    private val introductionObserver = Observer<String?> {
         // For example, a 12-character text shows "12/2000".
-        binding?.counterTextView?.text = "${it.length}/2000"
+        binding?.counterTextView?.text = "${it?.length ?: 0}/2000"
     }
 
     private val loadingObserver = Observer<Boolean> {
@@ -58,7 +58,7 @@ class TenantInformationIntroductionFragment : BaseFragment() {
         }
     }
 
-    private val uploadErrorObserver = Observer<String> {
+    private val uploadErrorObserver = Observer<String?> {
         // A null error message shows no dialog.
         it?.let { dialogManager.showInfoDialog(context, it) }
     }

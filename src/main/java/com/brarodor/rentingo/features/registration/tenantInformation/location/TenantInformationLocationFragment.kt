@@ -51,7 +51,7 @@ class TenantInformationLocationFragment : BaseFragment() {
         factoryProducer = ::viewModelFactory
     )
 
-    private val locationsObserver = Observer<List<Location>?> { locations ->
+    private val locationsObserver = Observer<MutableList<Location>> { locations ->
         locations?.let {
             // Next is enabled only while at least one location is chosen; an empty list disables
             // it, and a null list leaves the button as it was.
@@ -177,7 +177,7 @@ class TenantInformationLocationFragment : BaseFragment() {
         savedLocations?.let {
             // The saved list is handed over separately from the live list, and both get their own
             // copy.
-            viewModel.setSavedLocations(it.toMutableList())
+            viewModel.savedLocations = it.toMutableList()
             viewModel.locations.value = savedLocations.toMutableList()
         }
 
@@ -218,8 +218,7 @@ class TenantInformationLocationFragment : BaseFragment() {
                     "activity_data_key",
                     SearchLocationActivityData(
                         searchType = SearchType.PROPERTY,
-                        isAutoCompleteSearch = true,
-                        shouldPopUpOnSuccessfulSelection = false
+                        shouldReturnResult = true
                     )
                 )
             }
@@ -276,7 +275,7 @@ class TenantInformationLocationFragment : BaseFragment() {
     private fun updateUI(
         viewData: TenantInformationLocationViewData
     ) {
-        tenantInformationLocationAdapter.autoNotify(viewData.getCellModels())
+        tenantInformationLocationAdapter.autoNotify(viewData.cellModels)
 
         tenantInformationLocationAdapter.addItemClickListener(object :
             OnItemClickListener {

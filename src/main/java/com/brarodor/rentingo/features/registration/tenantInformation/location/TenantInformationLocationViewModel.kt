@@ -166,7 +166,7 @@ class TenantInformationLocationViewModel @Inject constructor(
             // Falls back to "lat, lon" when the location has no name
             val title = it.fullName ?: it.coordinateLat?.toDouble()?.let { lat -> it.coordinateLon?.toDouble()?.let { lon -> "$lat, $lon" } } ?: ""
             val tenantInformationLocationCellModel =  TenantInformationLocationCellModel(
-                location = it.id.toString(),
+                cellId = it.id.toString(),
                 title = title,
             )
             cellModels.add(tenantInformationLocationCellModel)

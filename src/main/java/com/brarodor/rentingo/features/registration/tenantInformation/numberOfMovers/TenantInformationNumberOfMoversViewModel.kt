@@ -28,13 +28,13 @@ class TenantInformationNumberOfMoversViewModel @Inject constructor(
      */
     var childMovers: MutableLiveData<Int?> = MutableLiveData(0)
     var adultMovers: MutableLiveData<Int?> = MutableLiveData(0)
-    var isDogMoving: MutableLiveData<Boolean?> = MutableLiveData(false)
-    var isCatMoving: MutableLiveData<Boolean?> = MutableLiveData(false)
+    var isDogMoving: MutableLiveData<Boolean> = MutableLiveData(false)
+    var isCatMoving: MutableLiveData<Boolean> = MutableLiveData(false)
 
     fun upload(context: Context?) {
         // Null counts and flags become 0 and false, so moveWith is always complete. Unlike the
         // move-in date, nothing blocks the upload.
-        val tenantInformationBody = TenantInformationDataBody(moveWith = MoveWithData(childMovers = childMovers.value ?: 0, adultMovers = adultMovers.value ?: 0, isCatMoving = isCatMoving.value ?: false, isDogMoving = isDogMoving.value ?: false))
+        val tenantInformationBody = TenantInformationDataBody(moveWith = MoveWithData(children = childMovers.value ?: 0, adults = adultMovers.value ?: 0, cat = isCatMoving.value ?: false, dog = isDogMoving.value ?: false))
         // Set before the launch so observers see loading during the suspended call.
         loadingLiveData.value = true
         viewModelScope.launch {

@@ -97,7 +97,7 @@ class TenantInformationPropertyCharacteristicsFragment : BaseFragment() {
     private fun init() {
         // Seeds the already chosen labels before initViewModel runs; an empty list is used when
         // there is no parent or tenant.
-        viewModel.setSavedCharacteristics(parent?.viewModel?.tenant?.apartmentPreferenceLabels ?: emptyList())
+        viewModel.savedCharacteristics = parent?.viewModel?.tenant?.apartmentPreferenceLabels ?: emptyList()
         setupObservers()
         setupListeners()
         initRecyclerView()

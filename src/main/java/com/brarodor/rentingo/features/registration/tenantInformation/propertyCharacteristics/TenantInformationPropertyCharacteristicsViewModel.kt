@@ -53,7 +53,7 @@ class TenantInformationPropertyCharacteristicsViewModel @Inject constructor(
                         } else {
                             context?.resources?.getQuantityString(
                                 R.plurals.basic_information_multipleChoiceRequirement,
-                                numberOfRequiredSelection,
+                                numberOfRequiredSelection!!,
                                 numberOfRequiredSelection
                             ) ?: defaultMinRequiredCount
                         }
@@ -61,7 +61,7 @@ class TenantInformationPropertyCharacteristicsViewModel @Inject constructor(
                         MultipleOptionContainer(
                             title = it.categoryName,
                             hint = hint,
-                            minRequiredCount = numberOfRequiredSelection,
+                            requiredOptions = numberOfRequiredSelection,
                             options = it.items.map { item ->
                                 MultipleOption(
                                     item.id.toString(),
@@ -141,12 +141,12 @@ class TenantInformationPropertyCharacteristicsViewModel @Inject constructor(
     private fun createMultipleOptionCellModels(items: List<MultipleOptionContainer>): List<BaseCellModel> =
         items.map { item ->
             MultipleOptionFlexboxSelectorCellModel(
-                identifier = "1",
+                cellId = "1",
                 title = item.title,
                 hint = item.hint,
-                options = item.options.map { option ->
+                models = item.options.map { option ->
                     MultipleOptionModel(
-                        themeIdentifier = option.itemId,
+                        id = option.itemId,
                         title = option.title,
                         selected = option.selected
                     ) { item.title?.let { title -> selectPropertyCharacteristics(title, option) } }

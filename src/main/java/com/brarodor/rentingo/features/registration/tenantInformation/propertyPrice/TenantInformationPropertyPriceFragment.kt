@@ -115,15 +115,14 @@ class TenantInformationPropertyPriceFragment : BaseFragment() {
 
         binding?.priceInputView?.bind(
             FilterRangeInputViewModel(
-                title = context?.getString(R.string.tenant_profile_property_price_placeholder)
+                hint = context?.getString(R.string.tenant_profile_property_price_placeholder)
                     ?: "max. ezer Ft",
-                subtitle = null,
-                symbol = context?.getString(R.string.thousand_ft) ?: "ezer Ft",
+                inputViewToCompare = null,
+                postfix = context?.getString(R.string.thousand_ft) ?: "ezer Ft",
                 type = FilterRangeInputViewModel.Type.MIN,
-                required = false,
-                entityId = 4,
-                valueLink = { viewModel.propertyPrice.value?.toInt() },
-                updateVisibleFilters = {
+                maxNumberLength = 3,
+                getNumberValue = { viewModel.propertyPrice.value?.toInt() },
+                onChange = {
                     val value = binding?.priceInputView?.numberValue
 
                     if (value != null) {

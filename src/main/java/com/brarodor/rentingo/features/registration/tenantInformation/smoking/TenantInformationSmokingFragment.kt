@@ -95,7 +95,7 @@ class TenantInformationSmokingFragment : BaseFragment() {
         // The saved smoking value is passed in before initViewModel(), and observers and the
         // adapter are set up first, because smokingDataObserver calls updateUI(), which needs the
         // lateinit adapter.
-        viewModel.setSavedSmoking(parent?.viewModel?.tenant?.smoker)
+        viewModel.savedSmoking = parent?.viewModel?.tenant?.smoker
         setupObservers()
         setupListeners()
         initRecyclerView()

@@ -122,10 +122,10 @@ class TenantInformationSmokingViewModel @Inject constructor(
         for (item in items) {
             cellModels.add(
                 ListOptionSelectorCellModel(
-                    id = item.itemId,
-                    title = item.title,
+                    cellId = item.itemId,
+                    name = item.title,
                     selected = item.selected,
-                    onOptionSelected = { selectSmokingOption(item) }
+                    onClick = { selectSmokingOption(item) }
                 )
             )
         }

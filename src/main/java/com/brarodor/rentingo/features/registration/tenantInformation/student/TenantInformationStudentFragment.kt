@@ -116,7 +116,7 @@ class TenantInformationStudentFragment : BaseFragment() {
     /**
      * Next is enabled only once a yes or no choice exists.
      */
-    private val studentDataObserver = Observer<Boolean> {
+    private val studentDataObserver = Observer<Boolean?> {
         if (it != null) {
             binding?.yesButton?.isSelected = it
             binding?.noButton?.isSelected = !it

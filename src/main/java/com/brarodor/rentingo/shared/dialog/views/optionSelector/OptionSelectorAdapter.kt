@@ -13,7 +13,7 @@ internal class OptionSelectorAdapter : RecyclerViewAdapterBase<BaseCellModel, Ba
     private val VIEW_TYPE_OPTION = 1
     private var VIEW_TYPE_LOADING = 0
 
-    override fun onCreateItemView(parent: ViewGroup, viewType: Int): BaseCellView? {
+    override fun onCreateItemView(parent: ViewGroup, viewType: Int): BaseCellView {
         val view: BaseCellView = when (viewType) {
             VIEW_TYPE_OPTION -> OptionSelectorCellView(parent.context)
             VIEW_TYPE_LOADING -> LoadingCellView(parent.context)
@@ -22,8 +22,8 @@ internal class OptionSelectorAdapter : RecyclerViewAdapterBase<BaseCellModel, Ba
         return view as BaseCellView
     }
 
-    override fun onBindViewHolder(holder: ViewWrapper<BaseCellView?>, position: Int) {
-        val view = holder.getView()
+    override fun onBindViewHolder(holder: ViewWrapper<BaseCellView>, position: Int) {
+        val view = holder.view
         // Checking both the view type and the view class means a row whose view doesn't match its
         // model is left unbound rather than failing a cast.
         if (getItemViewType(position) == VIEW_TYPE_OPTION && view is OptionSelectorCellView) {

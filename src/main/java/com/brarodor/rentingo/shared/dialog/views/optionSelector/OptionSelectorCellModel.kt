@@ -7,7 +7,7 @@ import com.brarodor.rentingo.shared.adapter.BaseCellModel
  * id is sent to the click listener as a string and parsed back to Int by the dialog view, so it
  * must survive that round trip.
  */
-internal data class OptionSelectorCellModel(
+data class OptionSelectorCellModel(
     override val cellId: String,
     val id: Int,
     val option: String,

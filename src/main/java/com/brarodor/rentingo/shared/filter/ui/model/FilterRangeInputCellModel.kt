@@ -7,7 +7,7 @@ import com.brarodor.rentingo.shared.filter.config.FilterCellConfig
  * Min and max come from functions, so each call reads the current value rather than one fixed when
  * the model is built.
  */
-internal data class FilterRangeInputCellModel(
+data class FilterRangeInputCellModel(
   override val cellId: String = "",
   override val viewModel: FilterChangeViewModel,
   override val cellConfig: FilterCellConfig,
@@ -15,6 +15,6 @@ internal data class FilterRangeInputCellModel(
   val hintMin: String,
   val hintMax: String,
   val postfix: String,
-  val getMinValue: () -> Int,
-  val getMaxValue: () -> Int
+  val getMinValue: () -> Int?,
+  val getMaxValue: () -> Int?
 ) : FilterBaseCellModel

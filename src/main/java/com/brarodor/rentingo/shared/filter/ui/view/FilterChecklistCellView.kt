@@ -67,7 +67,7 @@ class FilterChecklistCellView @JvmOverloads constructor(
         model.cellConfig.items?.get(itemIndex)?.isSelected = isSelected
         // Selecting always activates the cell; deselecting keeps it active only while some other
         // item is still selected.
-        model.cellConfig.active = when (isSelected) {
+        model.cellConfig.isActive = when (isSelected) {
             true -> true
             false -> hasChecklistAnySelectedElement()
         }

@@ -82,7 +82,7 @@ class FilterMultiSelectCellView @JvmOverloads constructor(
         model.cellConfig.items?.get(itemIndex)?.isSelected = isSelected
         // Selecting always activates the cell; deselecting keeps it active only while some other
         // item is still selected.
-        model.cellConfig.active = when (isSelected) {
+        model.cellConfig.isActive = when (isSelected) {
             true -> isSelected
             else -> hasCellAnySelectedElement()
         }
@@ -99,7 +99,7 @@ class FilterMultiSelectCellView @JvmOverloads constructor(
             model.cellConfig.items?.lastIndex -> resources.getDimension(R.dimen.margin_big).toInt()
             else -> resources.getDimension(R.dimen.margin_small).toInt()
         }
-        itemView?.setMargins(marginStartPx = marginStartPx, marginEndPx = marginEndPx)
+        itemView?.setMargins(left = marginStartPx, right = marginEndPx)
     }
 
     /**

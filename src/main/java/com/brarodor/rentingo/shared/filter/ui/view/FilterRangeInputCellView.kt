@@ -12,7 +12,7 @@ import com.brarodor.rentingo.shared.filter.ui.model.FilterRangeInputViewModel
 import com.brarodor.rentingo.shared.ui.view.cell.BaseCellView
 
 /**
- * Cell with min and max number inputs, each bound with the other as relatedView.
+ * Cell with min and max number inputs, each bound with the other as inputViewToCompare.
  */
 class FilterRangeInputCellView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
     BaseCellView(context, attrs, defStyle) {
@@ -24,15 +24,15 @@ class FilterRangeInputCellView @JvmOverloads constructor(context: Context, attrs
         this.model = model
 
         binding.titleTextView.text = model.cellConfig.title
-        // Both inputs share the same onRangeChange, so editing either one reports the full pair.
+        // Both inputs share the same onChange, so editing either one reports the full pair.
         binding.minInputView.bind(
             FilterRangeInputViewModel(
                 hint = model.hintMin,
-                relatedView = binding.maxInputView,
+                inputViewToCompare = binding.maxInputView,
                 type = FilterRangeInputViewModel.Type.MIN,
                 maxNumberLength = model.maxNumberLength,
-                getRelatedValue = model.getMinValue,
-                onRangeChange = { callOnChange(model.viewModel, model.cellConfig) },
+                getNumberValue = model.getMinValue,
+                onChange = { callOnChange(model.viewModel, model.cellConfig) },
                 postfix = model.postfix
             )
         )
@@ -42,10 +42,10 @@ class FilterRangeInputCellView @JvmOverloads constructor(context: Context, attrs
                 hint = model.hintMax,
                 type = FilterRangeInputViewModel.Type.MAX,
                 maxNumberLength = model.maxNumberLength,
-                getRelatedValue = model.getMaxValue,
-                onRangeChange = { callOnChange(model.viewModel, model.cellConfig) },
+                getNumberValue = model.getMaxValue,
+                onChange = { callOnChange(model.viewModel, model.cellConfig) },
                 postfix = model.postfix,
-                relatedView = binding.minInputView
+                inputViewToCompare = binding.minInputView
             )
         )
     }
@@ -56,8 +56,8 @@ class FilterRangeInputCellView @JvmOverloads constructor(context: Context, attrs
     private fun callOnChange(viewModel: FilterChangeViewModel, cellConfig: FilterCellConfig) {
         // Entered numbers are scaled by 1000 before reporting, e.g. 5 becomes 5000; an empty input
         // stays null.
-        val min = binding.minInputView.getNumberValue()?.times(1000)
-        val max = binding.maxInputView.getNumberValue()?.times(1000)
+        val min = binding.minInputView.numberValue?.times(1000)
+        val max = binding.maxInputView.numberValue?.times(1000)
         // The cell is active while at least one bound is set; clearing both deactivates it.
         cellConfig.isActive = min != null || max != null
         // Sent as (min, max); either side may be null for an open-ended range.

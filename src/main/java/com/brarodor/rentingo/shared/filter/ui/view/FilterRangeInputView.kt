@@ -97,7 +97,7 @@ class FilterRangeInputView @JvmOverloads constructor(
     private fun initEditText() {
         binding.editText.bind(
             ButtonPressListenerEditTextModel(
-                onButtonPress = { keyCode, keyEvent ->
+                onKeyPreIme = { keyCode, keyEvent ->
                     // Releasing the back key ends editing
                     when {
                         // Only the key release is handled, so one back press ends editing once.

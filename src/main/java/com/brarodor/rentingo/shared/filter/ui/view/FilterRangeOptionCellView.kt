@@ -116,7 +116,7 @@ class FilterRangeOptionCellView @JvmOverloads constructor(
             val maxKey = model.cellConfig.getItemKey(selectedMaxIndex)
             updateCellConfig(minKey, maxKey)
 
-            viewModel.onCellItemChange(cellConfig, range = Pair(minKey, maxKey))
+            viewModel.onCellItemChange(cellConfig, stringRange = Pair(minKey, maxKey))
         }
     }
 
@@ -178,15 +178,15 @@ class FilterRangeOptionCellView @JvmOverloads constructor(
         model.cellConfig.clearMinMaxValues()
 
         model.cellConfig.getItem(min)?.let {
-            it.thisTheMin = true
+            it.isThisTheMin = true
         }
 
         model.cellConfig.getItem(max)?.let {
-            it.thisTheMax = true
+            it.isThisTheMax = true
         }
 
         // The filter stays active while at least one end is set.
-        model.cellConfig.active = !(min == null && max == null)
+        model.cellConfig.isActive = !(min == null && max == null)
     }
 
     private fun createListPopupWindow(type: Type, context: Context, viewModel: FilterChangeViewModel, cellConfig: FilterCellConfig, popupAdapter: ArrayAdapter<String>): ListPopupWindow {

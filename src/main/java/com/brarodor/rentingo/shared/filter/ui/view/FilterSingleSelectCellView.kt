@@ -51,8 +51,8 @@ abstract class FilterSingleSelectCellView @JvmOverloads constructor(context: Con
             model.cellConfig.clearSelections()
             selectManager.select(index)
             selectManager.selectedIndex?.let { selectedIndex ->
-                model.cellConfig.items?.get(selectedIndex)?.selected = true
-                model.cellConfig.active = true
+                model.cellConfig.items?.get(selectedIndex)?.isSelected = true
+                model.cellConfig.isActive = true
             }
             model.viewModel.onCellItemChange(model.cellConfig)
         }
@@ -63,13 +63,13 @@ abstract class FilterSingleSelectCellView @JvmOverloads constructor(context: Con
      */
     protected fun setupSelectManager(buttons: java.util.ArrayList<AppCompatButton>, keys: List<String>, selectedKey: String?) {
         val selectManagerModel = SelectManagerModel(
-            elementsNumber = keys.size,
-            areButtonsUnselectableBySecondClickOnThem = false,
-            initSelectElementIndex = selectedKey?.let {
+            buttonCount = keys.size,
+            shouldAlwaysHaveSelected = true,
+            defaultSelected = selectedKey?.let {
                 // indexOf gives -1 when the key is not among the keys.
                 keys.indexOf(it)
             },
-            updateElementUI = { index, isElementSelected ->
+            onUpdateButtonState = { index, isElementSelected ->
                 buttons[index]?.let { button ->
                     button.isSelected = isElementSelected
                     // A selected button is raised with elevation and an unselected one lies flat.

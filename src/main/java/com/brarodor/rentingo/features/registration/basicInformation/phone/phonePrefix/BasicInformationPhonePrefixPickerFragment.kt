@@ -94,7 +94,7 @@ class BasicInformationPhonePrefixPickerFragment : BottomSheetDialogFragment() {
     }
 
     private fun setupObservers() {
-        parent?.viewModel?.phonePrefixes?.let { reObserve(it, this, basicInformationPhonePrefixObserver) }
+        parent?.viewModel?.phonePrefixes?.let { it.reObserve(this, basicInformationPhonePrefixObserver) }
     }
 
     private fun initRecyclerView() {

@@ -83,7 +83,7 @@ class PropertyCellView @JvmOverloads constructor(
         // Bind ImagePagerModel to handle image display
         binding.imagePagerView.bind(model.imagePagerModel)
         // Tapping an image opens the same details screen as tapping the card.
-        binding.imagePagerView.setOnItemClickListener {
+        binding.imagePagerView.onItemClickListener = {
             navigateToPropertyDetails(model)
         }
 

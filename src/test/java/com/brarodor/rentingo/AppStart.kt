@@ -1,0 +1,25 @@
+package com.brarodor.rentingo
+
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The app's start under Robolectric, its host here: the backend replacement at the address that
+ * api_base_url names, then the launcher activity, until the splash screen has routed. Run it with
+ * the README's start command; it prints what is on screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppStart {
+    @Test
+    fun start() {
+        val host = Host()
+        Backend.start(host.app)
+        try {
+            host.startApp()
+            println(host.describe())
+        } finally {
+            Backend.stop()
+        }
+    }
+}
