@@ -1,8 +1,10 @@
 package com.brarodor.rentingo
 
 import org.junit.Test
+import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import kotlin.system.exitProcess
 
 /**
  * The app's start under Robolectric, its host here: the backend replacement at the address that
@@ -22,4 +24,11 @@ class AppStart {
             Backend.stop()
         }
     }
+}
+
+/** The README's start command runs this main (Robolectric needs a JUnit runner around the app). */
+fun main() {
+    val result = JUnitCore.runClasses(AppStart::class.java)
+    result.failures.forEach { println(it.trace) }
+    exitProcess(if (result.wasSuccessful()) 0 else 1)
 }

@@ -3,6 +3,8 @@ package com.brarodor.rentingo
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -14,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
 /**
@@ -28,9 +31,21 @@ class Host {
 
     fun startApp(): Activity {
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java)
+        online()
         launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         settle()
         return current
+    }
+
+    /** The device's networks are Wi-Fi with internet, as on a connected phone. */
+    fun online() {
+        val connectivityManager = app.getSystemService(ConnectivityManager::class.java)
+        connectivityManager.allNetworks.forEach { network ->
+            val capabilities = ShadowNetworkCapabilities.newInstance()
+            shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(connectivityManager).setNetworkCapabilities(network, capabilities)
+        }
     }
 
     /** Runs the main looper (and its clock) until no screen has changed for [quietMs] of real time. */
