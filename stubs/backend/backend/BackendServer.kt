@@ -109,6 +109,8 @@ class BackendServer(val port: Int = 8631) {
     var lastSupportedVersion = "210020110"
     var tokenLifetime = 3600
     var pageSize = 10
+    /** New conversations one user may start a day. */
+    var dailyContacts = Int.MAX_VALUE
 
     private val gson = Gson()
     private val seed = gson.fromJson(javaClass.getResource("seed.json")!!.readText(), Seed::class.java)
@@ -129,8 +131,8 @@ class BackendServer(val port: Int = 8631) {
     private val refreshTokens = mutableMapOf<String, Int>()
     private val oneTimeTokens = mutableMapOf<String, Pair<Int, Long>>()
     private val files = mutableMapOf<Int, ByteArray>()
-    private val likes = mutableMapOf<String, MutableSet<Int>>()
-    private val notifications = mutableMapOf<String, Long>()
+    val likes = mutableMapOf<String, MutableSet<Int>>()
+    val notifications = mutableMapOf<String, Long>()
     private var lastId = 1000
     private var server: HttpServer? = null
     private val base get() = "http://localhost:$port"
@@ -331,7 +333,7 @@ class BackendServer(val port: Int = 8631) {
             "DELETE properties/#/availability_notification" -> notifications.remove("${me().id}/$id").let { Status(204) }
             "GET properties/#/contact" -> me().let { u ->
                 rental(id); needBasic(u); needTenant(u)
-                chatJson(chats.find { it.type == "property" && it.from == u.id && it.subject == id } ?: fail(404, "Még nem vetted fel a kapcsolatot."), u)
+                chatJson(chats.find { it.type == "property" && it.from == u.id && it.subject == id } ?: quota(u, "property").let { fail(404, "Még nem vetted fel a kapcsolatot.") }, u)
             }
             "POST properties/#/contact" -> me().let { u ->
                 val r = rental(id); needBasic(u); needTenant(u)
@@ -348,7 +350,7 @@ class BackendServer(val port: Int = 8631) {
             "POST tenants/remove_place" -> mapOf("deletion" to tenantAd(me()).places.removeIf { it.id == b.i("placeId", "place_id") })
             "GET tenants/#/contact" -> me().let { u ->
                 tenant(id); needBasic(u); needLandlord(u)
-                chatJson(chats.find { it.type == "tenant" && it.from == u.id && it.subject == id } ?: fail(404, "Még nem vetted fel a kapcsolatot."), u)
+                chatJson(chats.find { it.type == "tenant" && it.from == u.id && it.subject == id } ?: quota(u, "tenant").let { fail(404, "Még nem vetted fel a kapcsolatot.") }, u)
             }
             "POST tenants/#/contact" -> me().let { u ->
                 val t = tenant(id); needBasic(u); needLandlord(u)
@@ -365,7 +367,7 @@ class BackendServer(val port: Int = 8631) {
             "DELETE roommates/#/like" -> like(me(), "r", id, false)
             "GET roommates/#/contact" -> me().let { u ->
                 roommate(id); needBasic(u); needRoommate(u)
-                chatJson(chats.find { it.type == "roommate" && it.from == u.id && it.subject == id } ?: fail(404, "Még nem vetted fel a kapcsolatot."), u)
+                chatJson(chats.find { it.type == "roommate" && it.from == u.id && it.subject == id } ?: quota(u, "roommate").let { fail(404, "Még nem vetted fel a kapcsolatot.") }, u)
             }
             "POST roommates/#/contact" -> me().let { u ->
                 val m = roommate(id); needBasic(u); needRoommate(u)
@@ -612,9 +614,15 @@ class BackendServer(val port: Int = 8631) {
 
     private fun contact(type: String, u: Account, subject: Int, to: Int, property: Int?, text: String?): Map<String, Any?> {
         val c = chats.find { it.type == type && it.from == u.id && it.subject == subject }
-            ?: Chat(++lastId, type, u.id, to, property, subject).also { chats += it }
+            ?: Chat(++lastId, type, u.id, to, property, subject).also { quota(u, type); chats += it }
         post(c, u, text)
         return chatJson(c, u)
+    }
+
+    // Past the day's number of new conversations a user may start, the answer is the subscription limit.
+    private fun quota(u: Account, type: String) {
+        if (chats.count { it.from == u.id && (msgs(it).firstOrNull()?.created ?: 0) > now() - DAY } >= dailyContacts)
+            fail(403, "Elérted a mai új beszélgetések számát.", if (type == "tenant") "property_subscription_daily_limit" else "subscription_daily_limit")
     }
 
     private fun post(c: Chat, u: Account, text: String?, image: Img? = null): Msg {

@@ -21,7 +21,6 @@ public class FragNavController {
     private final FragmentManager fragmentManager;
     private final int containerId;
     private final List<Stack<Fragment>> stacks = new ArrayList<>();
-    private List<? extends Fragment> rootFragments = new ArrayList<>();
     private int currentTab = -1;
 
     public FragNavController(FragmentManager fragmentManager, int containerId) {
@@ -29,12 +28,7 @@ public class FragNavController {
         this.containerId = containerId;
     }
 
-    public List<? extends Fragment> getRootFragments() {
-        return rootFragments;
-    }
-
     public void setRootFragments(List<? extends Fragment> rootFragments) {
-        this.rootFragments = rootFragments;
         stacks.clear();
         for (Fragment root : rootFragments) {
             Stack<Fragment> stack = new Stack<>();

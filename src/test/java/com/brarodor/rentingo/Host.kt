@@ -37,6 +37,32 @@ class Host {
         return current
     }
 
+    /** A user who starts the app again: the launcher activity, on a new task. */
+    fun restartApp(): Activity {
+        launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK))
+        settle()
+        return current
+    }
+
+    /** Logs in from the welcome screen through the log-in form, as a user would. */
+    fun logIn(email: String, password: String) {
+        current.findViewById<View>(R.id.loginButton).performClick()
+        settle()
+        current.findViewById<TextView>(R.id.emailAddressEditText).text = email
+        current.findViewById<TextView>(R.id.passwordEditText).text = password
+        current.findViewById<View>(R.id.loginButton).performClick()
+        settle()
+    }
+
+    /** Intents the app sent out of itself (pickers, sign-in screens), waiting for [answer]. */
+    val outside = mutableListOf<Intent>()
+
+    /** Answers the last intent sent out of the app, as the picker or sign-in screen would. */
+    fun answer(resultCode: Int, data: Intent? = null) {
+        shadowOf(current).receiveResult(outside.removeAt(outside.size - 1), resultCode, data)
+        settle()
+    }
+
     /** The device's networks are Wi-Fi with internet, as on a connected phone. */
     fun online() {
         val connectivityManager = app.getSystemService(ConnectivityManager::class.java)
@@ -56,6 +82,7 @@ class Host {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             val started = shadowOf(app).nextStartedActivity
             when {
+                started != null && started.component == null -> outside += started.also { shadowOf(current).nextStartedActivityForResult }
                 started != null -> launch(started)
                 stack.isNotEmpty() && current.isFinishing -> finishTop()
                 System.currentTimeMillis() - quietSince > quietMs -> return

@@ -107,8 +107,9 @@ class ContactMemoryCacheImpl @Inject constructor(
 
     override fun getMessagesCurrentPage(id: Int) = messagesMap[id]?.currentPage ?: 0
 
+    // The last one paged in, i.e. the oldest: older messages are requested from its id on.
     override fun getLastMessageForConversation(id: Int): Message? =
-        messagesMap[id]?.results?.maxByOrNull { it.createdAt }
+        messagesMap[id]?.results?.minByOrNull { it.createdAt }
 
     override suspend fun saveChange(id: Int, message: Message) {
         messagesMap[id]?.let { putMessage(it.results, message) }

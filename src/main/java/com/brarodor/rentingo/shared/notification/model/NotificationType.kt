@@ -1,11 +1,9 @@
 package com.brarodor.rentingo.shared.notification.model
 
-import com.google.gson.annotations.SerializedName
-
 /**
- * Gson maps the lowercase "type" value of a push message to these constants.
+ * Gson maps the "type" value of a push message to the constant of that name.
  */
 enum class NotificationType {
-    @SerializedName("message") MESSAGE,
-    @SerializedName("unknown") UNKNOWN
+    MESSAGE,
+    UNKNOWN
 }
