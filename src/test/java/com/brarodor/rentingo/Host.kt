@@ -11,7 +11,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer
+import org.greenrobot.eventbus.EventBus
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -27,14 +32,29 @@ import java.time.Duration
 class Host {
     val app: RentingoApplication get() = RuntimeEnvironment.getApplication() as RentingoApplication
     private val stack = mutableListOf<Pair<ActivityController<out Activity>, Int?>>()
+    /** Activities taken off the stack: as on a device, they are destroyed once the new top is idle. */
+    private val dying = mutableListOf<ActivityController<out Activity>>()
     val current: Activity get() = stack.last().first.get()
 
     fun startApp(): Activity {
+        newProcess()
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java)
         online()
         launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         settle()
         return current
+    }
+
+    /**
+     * Robolectric keeps statics from test to test: the process lifecycle and the default EventBus
+     * become those of a new process, observed only by this application's maintenance manager.
+     */
+    private fun newProcess() {
+        val owner = ProcessLifecycleOwner.get()
+        mapOf("mStartedCounter" to 0, "mResumedCounter" to 0, "mPauseSent" to true, "mStopSent" to true,
+            "mRegistry" to LifecycleRegistry(owner).apply { addObserver(app.maintenanceManager) })
+            .forEach { (name, value) -> ProcessLifecycleOwner::class.java.getDeclaredField(name).apply { isAccessible = true }.set(owner, value) }
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
     }
 
     /** A user who starts the app again: the launcher activity, on a new task. */
@@ -85,7 +105,7 @@ class Host {
                 started != null && started.component == null -> outside += started.also { shadowOf(current).nextStartedActivityForResult }
                 started != null -> launch(started)
                 stack.isNotEmpty() && current.isFinishing -> finishTop()
-                System.currentTimeMillis() - quietSince > quietMs -> return
+                System.currentTimeMillis() - quietSince > quietMs -> if (dying.isEmpty()) return else dying.onEach { it.destroy() }.clear()
                 else -> { Thread.sleep(20); continue }
             }
             quietSince = System.currentTimeMillis()
@@ -97,7 +117,7 @@ class Host {
         val forResult = caller?.let { shadowOf(it).nextStartedActivityForResult }
         val info = app.packageManager.getActivityInfo(intent.component!!, 0)
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
-            while (stack.isNotEmpty()) stack.removeAt(stack.size - 1).first.pause().stop().destroy()
+            while (stack.isNotEmpty()) dying += stack.removeAt(stack.size - 1).first.stopped()
         }
         val existing = stack.indexOfLast { it.first.get().javaClass.name == info.name }
         val reuse = existing >= 0 && (info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK ||
@@ -105,25 +125,32 @@ class Host {
             (existing == stack.size - 1 && (info.launchMode == ActivityInfo.LAUNCH_SINGLE_TOP ||
                 intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0)))
         if (reuse) {
-            while (stack.size - 1 > existing) stack.removeAt(stack.size - 1).first.pause().stop().destroy()
-            stack.last().first.newIntent(intent).resume()
+            val stopped = existing < stack.size - 1
+            while (stack.size - 1 > existing) dying += stack.removeAt(stack.size - 1).first.stopped()
+            stack.last().first.apply { if (stopped) restart() }.newIntent(intent).resume()
             return
         }
         stack.lastOrNull()?.first?.pause()?.stop()
+        // A caller that finished itself as it started this one leaves the stack with it.
+        if (stack.lastOrNull()?.first?.get()?.isFinishing == true) dying += stack.removeAt(stack.size - 1).first
         @Suppress("UNCHECKED_CAST")
         val controller = Robolectric.buildActivity(Class.forName(info.name) as Class<Activity>, intent).setup()
         stack.add(controller to forResult?.requestCode)
     }
 
+    /** Only the top activity is resumed; the ones below it are stopped already. */
+    private fun ActivityController<out Activity>.stopped() =
+        apply { if ((get() as LifecycleOwner).lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) pause().stop() }
+
     private fun finishTop() {
         val (controller, requestCode) = stack.removeAt(stack.size - 1)
         val finished = shadowOf(controller.get())
-        controller.pause().stop().destroy()
+        dying += controller.pause().stop()
         val below = stack.lastOrNull()?.first ?: return
         if (requestCode != null) {
             shadowOf(below.get()).receiveResult(controller.intent, finished.resultCode, finished.resultIntent)
         }
-        below.start().resume()
+        below.restart().resume()
     }
 
     /** The activity, its visible fragments and the texts on screen. */

@@ -10,7 +10,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.PopupMenu
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
+import backend.Msg
 import com.brarodor.rentingo.Backend
 import com.brarodor.rentingo.Host
 import com.brarodor.rentingo.R
@@ -36,12 +38,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 
 /** Contact and chat (J22–J29) and push notifications (N4), from the app's start. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1080dp-h1920dp")
 class ChatJobsTest {
     private val host = Host()
     private lateinit var server: BackendServer
@@ -149,13 +153,14 @@ class ChatJobsTest {
     // J26
     @Test
     fun chatPagesBackSendsEditsAndMarksSeen() {
-        server.pageSize = 1
+        (1..20).forEach { server.messages += Msg(600 + it, 401, if (it % 2 == 0) 4 else 1, "Üzenet $it", created = System.currentTimeMillis() - (40 - it) * 120_000L) }
         login("kovacs.janos@example.com")
         openChatTab()
         openFirstChat()
-        val all = screen()
-        server.messages.filter { it.chat == 401 }.forEach { assertTrue(it.text, all.contains(it.text)) }
-        assertTrue(server.messages.first { it.id == 503 }.seen != null)
+        val list = find<RecyclerView>(R.id.recyclerView)
+        repeat(3) { list.scrollToPosition(0); screen(); list.scrollToPosition(list.adapter!!.itemCount - 1); screen() }
+        assertTrue(screen().contains("Jó napot! Érdekelne a lakás, mikor lehetne megnézni?"))
+        assertTrue(server.messages.first { it.id == 620 }.seen != null)
 
         val count = server.messages.size
         send("  ")
@@ -163,6 +168,7 @@ class ChatJobsTest {
         send("Csütörtökön 17-kor várom.")
         assertEquals("Csütörtökön 17-kor várom.", server.messages.last().text)
 
+        list.scrollToPosition(0)
         screen()
         val cell = all<OwnMessageCellView>(act.window.decorView).first { host.texts(it).contains("Csütörtökön 17-kor várom.") }
         tap(cell.findViewById(R.id.editButton))
@@ -171,7 +177,7 @@ class ChatJobsTest {
         assertEquals("Csütörtökön 18-kor várom.", server.messages.last().text)
 
         tap(find(R.id.attachButton))
-        tap(all<View>(ShadowDialog.getLatestDialog().window!!.decorView).first { it.id == R.id.choseFromGalleryTextView })
+        all<View>(ShadowDialog.getLatestDialog().window!!.decorView).first { it.id == R.id.choseFromGalleryTextView }.performClick()
         shadowOf(host.app).nextStartedActivity
         val picked = Uri.parse("content://media/external/images/media/7")
         shadowOf(act.contentResolver).registerInputStream(picked, ByteArrayInputStream(ByteArray(64)))
@@ -256,6 +262,7 @@ class ChatJobsTest {
         find<EditText>(R.id.emailAddressEditText).setText(email)
         find<EditText>(R.id.passwordEditText).setText("Jelszo123")
         tap(find(R.id.loginButton))
+        repeat(10) { if (act !is MainActivity) host.settle() }
     }
 
     private fun openDetails(open: com.brarodor.rentingo.shared.navigation.ActivityNavigationManager.(Activity) -> Unit) {
@@ -324,15 +331,9 @@ class ChatJobsTest {
 
     private fun dialogText() = ShadowDialog.getLatestDialog()?.let { d: Dialog -> host.texts(d.window!!.decorView).joinToString("|") } ?: ""
 
-    /** Lays the screen out at phone size (lists bind their cells then) and returns its texts. */
+    /** The texts on screen once it has settled. */
     private fun screen(): String {
-        repeat(3) {
-            act.window.decorView.run {
-                measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-                layout(0, 0, 1080, 1920)
-            }
-            host.settle(quietMs = 300)
-        }
+        host.settle()
         return host.texts(act.window.decorView).joinToString("|")
     }
 }

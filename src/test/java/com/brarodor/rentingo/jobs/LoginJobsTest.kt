@@ -3,6 +3,7 @@ package com.brarodor.rentingo.jobs
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
@@ -11,14 +12,28 @@ import backend.BackendServer
 import com.brarodor.rentingo.Backend
 import com.brarodor.rentingo.Host
 import com.brarodor.rentingo.R
+import com.brarodor.rentingo.features.loginFlow.LoginFlowActivity
+import com.brarodor.rentingo.features.main.MainActivity
+import com.brarodor.rentingo.features.main.conversation.ConversationActivity
+import com.brarodor.rentingo.features.main.profile.AccountEditActivity
+import com.brarodor.rentingo.features.propertyDetails.PropertyDetailsActivity
+import com.brarodor.rentingo.features.tenantDetails.TenantDetailsActivity
+import com.brarodor.rentingo.shared.notification.RentingoMessagingServiceImpl
 import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.firebase.analytics.FirebaseAnalytics
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {
@@ -38,81 +53,255 @@ class LoginJobsTest {
 
     private fun click(id: Int) { find<View>(id).performClick(); host.settle() }
 
-    private fun screen() = host.describe().lines().take(2).joinToString(" ")
+    private fun type(id: Int, text: String) { find<TextView>(id).text = text }
+
+    private fun screen() = host.describe()
+
+    private fun on(fragment: String) = screen().lines()[1].split(", ").last().endsWith(fragment)
 
     private fun dialogTexts() = host.texts(ShadowDialog.getLatestDialog().window!!.decorView)
 
-    @Test fun explore() {
-        println("clock " + System.currentTimeMillis() + " real " + java.time.Instant.now().toEpochMilli())
-        host.startApp()
-        println(host.describe())
-        click(R.id.loginButton)
-        println(host.describe())
-        find<TextView>(R.id.emailAddressEditText).text = "toth.anna@example.com"
-        find<TextView>(R.id.passwordEditText).text = "rossz"
-        click(R.id.loginButton)
-        println(host.describe())
-        find<TextView>(R.id.passwordEditText).text = "Jelszo123"
-        click(R.id.loginButton)
-        println(host.describe())
-        println(session.all)
+    private fun string(id: Int) = host.app.getString(id)
+
+    /** Firebase hands the app its push token, as on a fresh install. */
+    private fun pushToken(token: String) {
+        Robolectric.buildService(RentingoMessagingServiceImpl::class.java).create().get().onNewToken(token)
+        host.settle()
     }
 
-    @Test fun exploreGoogle() {
+    private fun logIn(email: String, password: String = "Jelszo123") {
+        host.startApp()
+        click(R.id.loginButton)
+        type(R.id.emailAddressEditText, email)
+        type(R.id.passwordEditText, password)
+        click(R.id.loginButton)
+    }
+
+    /** A link tapped outside the app: the system opens the activity whose filter takes it. */
+    private fun openLink(url: String) {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE)
+        val info = host.app.packageManager.resolveActivity(intent, 0)!!.activityInfo
+        host.app.startActivity(intent.setClassName(info.packageName, info.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        host.settle()
+    }
+
+    private fun userEmails(): List<String> =
+        SQLiteDatabase.openDatabase(host.app.getDatabasePath("AppDatabase").path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+            db.rawQuery("SELECT email FROM User", null).use { c -> List(c.count) { c.moveToNext(); c.getString(0) } }
+        }
+
+    // J1
+
+    @Test fun tryItBrowsesOnTheAnonymousToken() {
+        host.startApp()
+        click(R.id.tryItButton)
+        assertTrue(screen(), host.current is MainActivity && on("SearchTypeSelectorFragment"))
+        assertFalse(session.getBoolean("userLoggedInState", true))
+        assertTrue(session.getString("accessToken", null) != null && session.getString("refreshToken", null) == null)
+    }
+
+    // J2
+
+    @Test fun logInStoresTokensUserAndDevice() {
+        pushToken("fcm-anna")
+        logIn("toth.anna@example.com")
+        assertTrue(screen(), host.current is MainActivity && on("SearchTypeSelectorFragment"))
+        assertTrue(session.getBoolean("userLoggedInState", false))
+        assertTrue(session.getString("accessToken", null) != null && session.getString("refreshToken", null) != null)
+        val device = server.devices.single { it.firebase_id == "fcm-anna" }
+        assertEquals(server.account("toth.anna@example.com")!!.id, device.user)
+        assertEquals("${device.id}", session.getString("deviceId", null))
+        assertEquals(listOf("toth.anna@example.com"), userEmails())
+    }
+
+    @Test fun wrongPasswordShowsTheServerError() {
+        logIn("toth.anna@example.com", "rossz")
+        assertTrue(screen(), host.current is LoginFlowActivity && on("LoginFragment"))
+        assertTrue(screen(), "• Hibás e-mail cím vagy jelszó." in screen())
+        assertFalse(session.getBoolean("userLoggedInState", false))
+    }
+
+    @Test fun emptyOrMalformedFieldIsRefusedBeforeAnyCall() {
+        host.startApp()
+        click(R.id.loginButton)
+        type(R.id.emailAddressEditText, "toth.anna@example.com")
+        assertFalse(find<View>(R.id.loginButton).isEnabled)
+        type(R.id.emailAddressEditText, "toth.anna")
+        type(R.id.passwordEditText, "Jelszo123")
+        val events = FirebaseAnalytics.getInstance(host.app).events.size
+        click(R.id.loginButton)
+        assertTrue(screen(), "• ${string(R.string.incorrect_email_or_password)}" in screen())
+        assertFalse("login_failed" in FirebaseAnalytics.getInstance(host.app).events.drop(events))
+    }
+
+    // J3
+
+    @Test fun googleSignInLogsInWithTheProviderToken() {
         server.account("varga.lili@example.com")!!.apply { provider = "google"; provider_id = "google-varga.lili@example.com" }
         host.startApp()
         click(R.id.loginButton)
         click(R.id.googleButton)
-        println(host.outside)
-        host.answer(Activity.RESULT_CANCELED)
-        println(host.describe())
-        click(R.id.facebookButton)
-        println(host.outside)
-        host.answer(Activity.RESULT_OK, Intent().putExtra("email", "nincs@example.com"))
-        println(host.describe())
-        println(dialogTexts())
-        click(R.id.googleButton)
         host.answer(Activity.RESULT_OK, Intent().putExtra(GoogleSignIn.EXTRA_EMAIL, "varga.lili@example.com"))
-        println(host.describe())
+        assertTrue(screen(), host.current is MainActivity)
+        assertEquals(listOf("varga.lili@example.com"), userEmails())
     }
 
-    @Test fun exploreReset() {
+    @Test fun facebookSignInLogsInWithTheProviderToken() {
+        server.account("horvath.bence@example.com")!!.apply { provider = "facebook"; provider_id = "facebook-horvath.bence@example.com" }
+        host.startApp()
+        click(R.id.loginButton)
+        click(R.id.facebookButton)
+        host.answer(Activity.RESULT_OK, Intent().putExtra("email", "horvath.bence@example.com"))
+        assertTrue(screen(), host.current is MainActivity)
+        assertEquals(listOf("horvath.bence@example.com"), userEmails())
+    }
+
+    @Test fun cancelledSignInStaysOnTheLogInScreen() {
+        host.startApp()
+        click(R.id.loginButton)
+        click(R.id.googleButton)
+        host.answer(Activity.RESULT_CANCELED)
+        click(R.id.facebookButton)
+        host.answer(Activity.RESULT_CANCELED)
+        assertTrue(screen(), host.current is LoginFlowActivity && on("LoginFragment"))
+        assertNull(ShadowDialog.getLatestDialog())
+    }
+
+    @Test fun signInWithoutRegistrationShowsTheServerError() {
+        host.startApp()
+        click(R.id.loginButton)
+        click(R.id.facebookButton)
+        host.answer(Activity.RESULT_OK, Intent().putExtra("email", "uj.felhasznalo@example.com"))
+        assertTrue(screen(), host.current is LoginFlowActivity && on("LoginFragment"))
+        assertEquals(listOf("Ehhez a fiókhoz nem tartozik regisztráció.", string(R.string.oops)), dialogTexts())
+    }
+
+    // J4
+
+    @Test fun resetPasswordShowsTheConfirmation() {
         host.startApp()
         click(R.id.loginButton)
         click(R.id.resetPasswordButton)
-        println(host.describe())
-        find<TextView>(R.id.emailAddressEditText).text = "nincs@example.com"
+        type(R.id.emailAddressEditText, "toth.anna@example.com")
         click(R.id.sendButton)
-        println(host.describe())
-        find<TextView>(R.id.emailAddressEditText).text = "toth.anna@example.com"
-        click(R.id.sendButton)
-        println(host.describe() + server.mails)
+        assertTrue(screen(), on("ResetPasswordConfirmationFragment"))
+        assertEquals(listOf("toth.anna@example.com"), server.mails)
     }
 
-    @Test fun exploreLogout() {
+    @Test fun resetPasswordForAnUnknownEmailShowsTheError() {
         host.startApp()
-        host.logIn("toth.anna@example.com", "Jelszo123")
-        println(host.describe())
+        click(R.id.loginButton)
+        click(R.id.resetPasswordButton)
+        type(R.id.emailAddressEditText, "senki@example.com")
+        click(R.id.sendButton)
+        assertTrue(screen(), on("ResetPasswordFragment") && "• ${string(R.string.email_address_not_exists)}" in screen())
+        assertTrue(server.mails.isEmpty())
+    }
+
+    // J36
+
+    @Test fun logOutClearsTheSessionAndReturnsToWelcome() {
+        pushToken("fcm-anna")
+        logIn("toth.anna@example.com")
+        val token = session.getString("accessToken", null)
         click(R.id.settings)
-        println(host.describe())
         click(R.id.titleBarView)
-        println(host.describe())
         click(R.id.signOutTextView)
-        println(dialogTexts())
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.okTextView).performClick()
         host.settle()
-        println(host.describe())
-        println(session.all)
+        assertTrue(screen(), host.current is LoginFlowActivity && on("WelcomeFragment"))
+        assertFalse(session.getBoolean("userLoggedInState", true))
+        assertNotEquals(token, session.getString("accessToken", null))
+        assertNull(session.getString("refreshToken", null))
+        assertTrue(server.devices.isEmpty())
+        assertTrue(userEmails().isEmpty())
     }
 
-    @Test fun exploreLinks() {
+    // N3
+
+    @Test fun expiredTokenIsRefreshedAtStart() {
+        server.tokenLifetime = 2
+        logIn("toth.anna@example.com")
+        val refresh = session.getString("refreshToken", null)
+        server.tokenLifetime = 3600
+        Thread.sleep(3000)
+        host.restartApp()
+        assertTrue(screen(), host.current is MainActivity)
+        assertNotEquals(refresh, session.getString("refreshToken", null))
+        assertEquals(3600, session.getInt("tokenExpires", 0))
+    }
+
+    @Test fun unauthorizedCallIsRetriedAfterTheAuthenticatorRefresh() {
+        server.tokenLifetime = 2
+        logIn("toth.anna@example.com")
+        val refresh = session.getString("refreshToken", null)
+        server.tokenLifetime = 3600
+        println("DBG " + screen() + session.all)
+        Thread.sleep(3000)
+        click(R.id.settings)
+        println("DBG " + screen() + session.all)
+        Thread.getAllStackTraces().forEach { (t, st) -> println("THREAD " + t.name + " " + t.state + "\n  " + st.take(25).joinToString("\n  ")) }
+        assertNotEquals(refresh, session.getString("refreshToken", null))
+        assertTrue(session.getBoolean("userLoggedInState", false))
+        assertTrue(screen(), "280 000 Ft" in screen())
+    }
+
+    @Test fun failedRefreshEndsTheSessionThroughTheSplashScreen() {
+        server.tokenLifetime = 2
+        logIn("toth.anna@example.com")
+        Thread.sleep(3000)
+        server.account("toth.anna@example.com")!!.deleted = true
+        host.restartApp()
+        assertTrue(screen(), host.current is LoginFlowActivity && on("WelcomeFragment"))
+        assertEquals(string(R.string.session_expired), ShadowToast.getTextOfLatestToast())
+        assertFalse(session.getBoolean("userLoggedInState", true))
+        assertNull(session.getString("refreshToken", null))
+    }
+
+    // N6
+
+    @Test fun linksOpenTheScreensTheyName() {
+        logIn("kovacs.janos@example.com")
+        openLink("http://localhost:8631/hu/rentals/rental-105")
+        assertTrue(screen(), host.current is PropertyDetailsActivity && "Modern lakás a Váci úton" in screen())
+        openLink("http://localhost:8631/hu/tenants/tenant-202")
+        assertTrue(screen(), host.current is TenantDetailsActivity && "Bence" in screen())
+        openLink("http://localhost:8631/hu/messages/401")
+        assertTrue(screen(), host.current is ConversationActivity && "Igen, ott leszek. Köszönöm!" in screen())
+        openLink("http://localhost:8631/hu/dashboard")
+        assertTrue(screen(), host.current is MainActivity && on("SettingsFragment"))
+        openLink("http://localhost:8631/hu/account/edit")
+        assertTrue(screen(), host.current is AccountEditActivity && on("AccountEditFragment"))
+    }
+
+    @Test fun linkToAMissingRentalShowsTheAlert() {
+        logIn("kovacs.janos@example.com")
+        openLink("http://localhost:8631/hu/rentals/rental-999")
+        assertTrue(screen(), host.current is MainActivity)
+        assertEquals(listOf(string(R.string.no_rental_alert)), dialogTexts())
+    }
+
+    @Test fun linkWhileLoggedOutStartsAsUsual() {
         host.startApp()
-        host.logIn("kovacs.janos@example.com", "Jelszo123")
-        for (link in listOf("hu/rentals/rental-101", "hu/tenants/tenant-201", "hu/messages/401", "hu/dashboard", "hu/account/edit", "emailverified")) {
-            val intent = Intent(Intent.ACTION_VIEW, Uri.parse("http://localhost:8631/$link"))
-            host.app.startActivity(intent.setClassName(host.app, "com.brarodor.rentingo.features.splash.SplashScreenActivity").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-            host.settle()
-            println(link + " -> " + host.describe())
-        }
+        openLink("http://localhost:8631/hu/rentals/rental-105")
+        assertTrue(screen(), host.current is LoginFlowActivity && on("WelcomeFragment"))
+    }
+
+    @Test fun emailVerifiedLinkShowsTheMessage() {
+        logIn("toth.anna@example.com")
+        openLink("http://localhost:8631/emailverified")
+        assertTrue(screen(), host.current is MainActivity)
+        assertEquals(listOf(string(R.string.emailVerified_alert_message)), dialogTexts())
+    }
+
+    @Test fun oneTimeTokenLinkLogsInSilently() {
+        pushToken("fcm-lili")
+        host.startApp()
+        openLink("http://localhost:8631/registration?get_one_time_token=${server.oneTimeToken("varga.lili@example.com")}")
+        ShadowDialog.getLatestDialog()?.dismiss()
+        click(R.id.nextButton)
+        assertTrue(screen(), host.current is MainActivity)
+        assertTrue(session.getBoolean("userLoggedInState", false))
+        assertEquals(server.account("varga.lili@example.com")!!.id, server.devices.single().user)
     }
 }

@@ -7,6 +7,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
@@ -36,18 +37,22 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RegistrationJobsTest {
     private val host = Host()
     private lateinit var server: BackendServer
 
     @Before
     fun startBackend() {
+        // The device clock shows the current time, as on a phone (date pickers compare it with the app's dates).
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
         server = Backend.start(host.app)
     }
 
@@ -64,12 +69,14 @@ class RegistrationJobsTest {
         assertTrue(host.app.getSharedPreferences("sessionPreferences", Context.MODE_PRIVATE).getBoolean("userLoggedInState", false))
         assertEquals(BasicInformationFlowActivity::class.java, host.current.javaClass)
         assertTrue(host.describe(), host.describe().contains(RegistrationSuccessFragment::class.java.simpleName))
+        assertEquals(host.app.getString(R.string.registration_success_base_data_message), find<TextView>(R.id.baseInfoDescription).text.toString())
     }
 
     @Test
     fun landlordRegistersAsOwner() {
         registerWithEmail("uj.tulajdonos@example.com", R.id.rentOutAsOwnerButton)
         assertEquals("owner", server.account("uj.tulajdonos@example.com")!!.usertype)
+        assertEquals(host.app.getString(R.string.registration_success_base_data_message_landlord), find<TextView>(R.id.baseInfoDescription).text.toString())
     }
 
     @Test
@@ -102,6 +109,25 @@ class RegistrationJobsTest {
         pickDate(R.id.dateOfBirthEditText, yearsFromNow(-17))
         tap(R.id.nextButton)
         assertEquals(host.app.getString(R.string.registration_error_too_young), find<TextInputLayout>(R.id.dateOfBirthInputLayout).error)
+        assertFalse(find<View>(R.id.nextButton).isEnabled)
+    }
+
+    @Test
+    fun weakPasswordOrMissingConsentIsRefused() {
+        toNamePage()
+        type(R.id.surnameEditText, "Kiss")
+        type(R.id.givenNameEditText, "Ilona")
+        tap(R.id.nextButton)
+        pickDate(R.id.dateOfBirthEditText, yearsFromNow(-30))
+        tap(R.id.nextButton)
+        type(R.id.passwordEditText, "jelszo123")
+        assertEquals(host.app.getString(R.string.registration_error_not_strong_enough_password), find<TextView>(R.id.passwordStrengthValueTextView).text.toString())
+        assertFalse(find<View>(R.id.nextButton).isEnabled)
+        type(R.id.passwordEditText, "Jelszo123")
+        tap(R.id.nextButton)
+        tap(R.id.acceptUserAgreementCheckbox)
+        tap(R.id.acceptPrivacyCheckbox)
+        tap(R.id.acceptMarketingCheckbox)
         assertFalse(find<View>(R.id.nextButton).isEnabled)
     }
 
@@ -412,6 +438,14 @@ class RegistrationJobsTest {
         assertTrue("${view.javaClass.simpleName} ${host.describe()}", view.isEnabled && view.isShown)
         view.performClick()
         host.settle()
+        dbg()
+    }
+
+    private fun dbg() {
+        val f = Host::class.java.getDeclaredField("stack").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        val st = f.get(host) as List<Pair<org.robolectric.android.controller.ActivityController<*>, Int?>>
+        println("DBG " + st.joinToString { "${it.first.get().javaClass.simpleName}:${it.second}:${it.first.get().isFinishing}:${(it.first.get() as androidx.lifecycle.LifecycleOwner).lifecycle.currentState}" })
     }
 
     private fun type(id: Int, text: String) {

@@ -1,17 +1,37 @@
 package com.brarodor.rentingo.jobs
 
+import android.Manifest
+import android.location.LocationManager
+import android.view.View
+import android.widget.EditText
+import android.widget.ListView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import backend.Rental
 import com.brarodor.rentingo.Backend
 import com.brarodor.rentingo.Host
 import com.brarodor.rentingo.R
+import com.brarodor.rentingo.features.main.searchResult.property.list.cell.PropertyCellModel
+import com.brarodor.rentingo.features.main.searchResult.tenant.list.cell.TenantCellModel
+import com.brarodor.rentingo.shared.adapter.RecyclerViewAdapterBase
+import com.brarodor.rentingo.shared.ui.view.cell.loading.LoadingCellModel
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import kotlin.math.cos
+import kotlin.math.pow
+import kotlin.math.sin
 
 @RunWith(RobolectricTestRunner::class)
 class SearchJobsTest {
     private val host = Host()
+    private val server get() = Backend.server!!
 
     @Before
     fun start() {
@@ -21,15 +41,209 @@ class SearchJobsTest {
     @After
     fun stop() = Backend.stop()
 
+    // J12: the type selector, a typed place, then the place comes back from the history.
     @Test
-    fun smoke() {
+    fun searchTypeAndTypedPlaceKeptInHistory() {
         host.startApp()
-        println(host.describe())
-        host.current.findViewById<android.view.View>(R.id.tryItButton).performClick()
+        click(R.id.tryItButton)
+        click(R.id.tenantButton)
+        assertTrue(view<View>(R.id.tenantButton).isSelected && !view<View>(R.id.propertyButton).isSelected)
+        click(R.id.whereButton)
+        assertEquals(str(R.string.most_common), text(R.id.contentTitleTextView))
+        assertTrue(texts().containsAll(listOf("Budapest", "Debrecen", "Pest megye")))
+        type("debr")
+        assertEquals(str(R.string.suggestions), text(R.id.contentTitleTextView))
+        click("Debrecen")
+        assertEquals(str(R.string.format_search_type, str(R.string.tenant)), text(R.id.searchTypeTextView))
+        assertEquals("Debrecen, Magyarország", text(R.id.locationTextView))
+        assertEquals(listOf("Lili"), tenants())
+        click(R.id.locationTextView)
+        assertEquals(str(R.string.history), text(R.id.contentTitleTextView))
+        assertTrue("Debrecen, Magyarország" in texts())
+    }
+
+    // J12 nearby, J13 sorts: the GPS position gives a coordinate search, and each sort reorders it.
+    @Test
+    fun nearbySearchInEachSort() {
+        shadowOf(host.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val gps = android.location.Location(LocationManager.GPS_PROVIDER).apply { latitude = 47.479; longitude = 19.05 }
+        host.startApp()
+        click(R.id.tryItButton)
+        click(R.id.whereButton)
+        shadowOf(host.current.getSystemService(LocationManager::class.java)).apply { setProviderEnabled(LocationManager.GPS_PROVIDER, true); simulateLocation(gps) }
+        click(R.id.nearbyAreaForClickView)
+        assertEquals(str(R.string.nearby), text(R.id.locationTextView))
+        listHeight()
+        fun km(r: Rental) = 12742 * Math.asin(Math.sqrt(sin(Math.toRadians(r.lat - gps.latitude) / 2).pow(2) +
+            cos(Math.toRadians(r.lat)) * cos(Math.toRadians(gps.latitude)) * sin(Math.toRadians(r.lon - gps.longitude) / 2).pow(2)))
+        val orders = listOf<(List<Rental>) -> List<Rental>>(
+            { l -> l.sortedWith(compareByDescending<Rental> { it.premium }.thenBy { it.days }) },
+            { l -> l.sortedBy { km(it) } }, { l -> l.sortedBy { it.rent } }, { l -> l.sortedByDescending { it.rent } })
+        orders.forEachIndexed { index, order ->
+            click(R.id.sortConstraintLayout)
+            (shadowOf(host.app).latestPopupWindow.contentView as ListView).performItemClick(null, index, 0)
+            host.settle()
+            val shown = properties().map { t -> server.rentals.first { it.title == t } }
+            assertEquals(8, shown.size)
+            assertEquals(order(shown), shown)
+        }
+        assertEquals(str(R.string.sort_price_descending), text(R.id.sortTypeTextView))
+    }
+
+    // J13: pages of two arrive and are appended until the last page, then paging stops.
+    @Test
+    fun resultsArrivePageByPageAndRefresh() {
+        server.pageSize = 2
+        host.startApp()
+        click(R.id.tryItButton)
+        click(R.id.whereButton)
+        click("Budapest")
+        listHeight()
+        val budapest = listOf(101, 102, 105, 103, 106, 107).map { id -> server.rentals.first { it.id == id }.title }
+        assertEquals(budapest.take(2), properties())
+        assertTrue(cells().last() is LoadingCellModel)
+        scrollDown()
+        assertEquals(budapest.take(4), properties())
+        scrollDown()
+        assertEquals(budapest, properties())
+        assertTrue(cells().none { it is LoadingCellModel })
+        server.rentals += Rental(id = 120, owner = 2, place = "place-budapest-13", title = "Friss lakás", rent = 200000, lat = 47.53, lon = 19.07, created = System.currentTimeMillis())
+        pullToRefresh()
+        assertEquals(budapest.take(2), properties())
+        repeat(3) { scrollDown() }
+        assertEquals(budapest.take(2) + "Friss lakás" + budapest.drop(2), properties())
+    }
+
+    // J13: a place without results shows the empty screen.
+    @Test
+    fun emptyResultShowsEmptyScreen() {
+        host.startApp()
+        click(R.id.tryItButton)
+        click(R.id.roomButton)
+        click(R.id.whereButton)
+        type("győr")
+        click("Győr")
+        assertTrue(view<View>(R.id.emptyScreen).isShown)
+        assertTrue(str(R.string.no_results) in texts())
+    }
+
+    // J14: the property filter screen as filter_config.json lays it out; the count follows the choice
+    // live, applying it narrows the list and clearing it restores the list.
+    @Test
+    fun propertyFilterNarrowsAndClearRestores() {
+        searchFor(R.id.propertyButton, "Budapest")
+        val budapest = properties()
+        openFilter()
+        assertEquals(configTitles("property"), filterTitles())
+        assertEquals(results(6), text(R.id.showResultsButton))
+        click(str(R.string.filter_property_type_1))
+        assertEquals(results(2), text(R.id.showResultsButton))
+        click(R.id.showResultsButton)
+        assertEquals(listOf(101, 105).map { id -> server.rentals.first { it.id == id }.title }, properties())
+        assertEquals(str(R.string.filter_count, 1), text(R.id.filterButton))
+        openFilter()
+        click(R.id.clearSettingsTextView)
+        assertEquals(results(6), text(R.id.showResultsButton))
+        click(R.id.showResultsButton)
+        assertEquals(budapest, properties())
+        assertEquals(str(R.string.filter), text(R.id.filterButton))
+    }
+
+    // J14: the room and tenant filter screens follow their own part of filter_config.json.
+    @Test
+    fun roomAndTenantFilterScreens() {
+        searchFor(R.id.roomButton, "Budapest")
+        openFilter()
+        assertEquals(configTitles("room"), filterTitles())
+        host.current.onBackPressed()
         host.settle()
-        println(host.describe())
-        host.current.findViewById<android.view.View>(R.id.whereButton).performClick()
+        click(R.id.searchTypeTextView)
+        searchFor(R.id.tenantButton, "Budapest", start = false)
+        assertEquals(setOf("Anna", "Bence"), tenants().toSet())
+        openFilter()
+        assertEquals(configTitles("tenant"), filterTitles())
+        click(str(R.string.female))
+        assertEquals(results(1), text(R.id.showResultsButton))
+        click(R.id.showResultsButton)
+        assertEquals(listOf("Anna"), tenants())
+    }
+
+    private fun searchFor(type: Int, place: String, start: Boolean = true) {
+        if (start) {
+            host.startApp()
+            click(R.id.tryItButton)
+        }
+        click(type)
+        click(R.id.whereButton)
+        click(place)
+        listHeight()
+    }
+
+    private fun openFilter() {
+        click(R.id.filterButton)
+        view<View>(R.id.filterRecyclerView).apply { layoutParams.height = 5000; requestLayout() }
         host.settle()
-        println(host.describe())
+    }
+
+    private fun configTitles(type: String) = org.json.JSONObject(host.app.assets.open("filter_config.json").reader().readText()).getJSONArray(type)
+        .let { cells -> (0 until cells.length()).map { host.app.getString(host.app.resources.getIdentifier(cells.getJSONObject(it).getString("title"), "string", host.app.packageName)) } }
+
+    private fun filterTitles(): List<String> = view<RecyclerView>(R.id.filterRecyclerView).let { list ->
+        (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.titleTextView)?.text?.toString() }
+    }
+
+    private fun results(count: Int) = host.app.resources.getQuantityString(R.plurals.plural_format_show_results, count, count)
+
+    private fun <T : View> view(id: Int): T = host.current.findViewById(id)
+    private fun text(id: Int) = view<TextView>(id).text.toString()
+    private fun str(id: Int, vararg args: Any) = host.app.getString(id, *args)
+    private fun texts() = host.texts(host.current.window.decorView)
+
+    private fun click(id: Int) {
+        view<View>(id).performClick()
+        host.settle()
+    }
+
+    /** Taps the shown text, as a finger would: the nearest view that listens for clicks gets it. */
+    private fun click(text: String) {
+        var target: View? = shown(host.current.window.decorView).first { (it as? TextView)?.text?.toString() == text }
+        while (target != null && !target.hasOnClickListeners()) target = target.parent as? View
+        target!!.performClick()
+        host.settle()
+    }
+
+    private fun shown(view: View): List<View> =
+        if (!view.isShown) listOf() else listOf(view) + ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shown(g.getChildAt(it)) } } ?: listOf())
+
+    private fun type(term: String) {
+        view<EditText>(R.id.searchTextInputEditText).setText(term)
+        host.settle()
+    }
+
+    private fun cells() = (view<RecyclerView>(R.id.searchResultRecyclerView).adapter as RecyclerViewAdapterBase<*, *>).getCurrentItems()
+    private fun properties() = cells().filterIsInstance<PropertyCellModel>().map { it.description }
+    private fun tenants() = cells().filterIsInstance<TenantCellModel>().map { it.firstName }
+
+    /** The placeholder layout leaves the list without a height: give it the window's. */
+    private fun listHeight() {
+        view<View>(R.id.swipeRefreshLayout).apply { layoutParams.height = host.current.window.decorView.height; requestLayout() }
+        host.settle()
+    }
+
+    /** A finger scrolls the list to its end, a bit at a time. */
+    private fun scrollDown() {
+        val list = view<RecyclerView>(R.id.searchResultRecyclerView)
+        while (list.canScrollVertically(1)) {
+            list.scrollBy(0, 100)
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+        }
+        host.settle()
+    }
+
+    /** Robolectric draws no frames, so the pull gesture's spinner never ends: call its listener as the spinner would. */
+    private fun pullToRefresh() {
+        val layout = view<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        host.settle()
     }
 }

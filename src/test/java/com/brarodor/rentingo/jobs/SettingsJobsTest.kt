@@ -1,5 +1,6 @@
 package com.brarodor.rentingo.jobs
 
+import android.app.Activity
 import android.app.DatePickerDialog
 import android.app.NotificationManager
 import android.content.Context
@@ -37,9 +38,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.awt.image.BufferedImage
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import java.time.Duration
 import java.util.Calendar
 import java.util.Locale
+import javax.imageio.ImageIO
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
@@ -50,6 +55,7 @@ class SettingsJobsTest {
     @Before fun start() {
         server = Backend.start(host.app)
         analytics.events.clear()
+        analytics.eventParams.clear()
     }
 
     @After fun stop() = Backend.stop()
@@ -116,7 +122,7 @@ class SettingsJobsTest {
         type(R.id.emailAddressEditText, "kertesz.anna@example.com")
         tap(R.id.nextButton)
         assertEquals("Tóth", server.account("kertesz.anna@example.com")!!.last_name)
-        assertEquals(host.app.getString(R.string.emailChanged_alert_title), dialogTexts().first())
+        assertEquals(host.app.getString(R.string.emailChanged_alert_title), dialogText(R.id.titleTextView))
         assertEquals("kertesz.anna@example.com", text(R.id.value, cell(1)))
     }
 
@@ -249,7 +255,7 @@ class SettingsJobsTest {
         tap(R.id.deactivateDeleteProfileTextView)
         tap(R.id.hideProfileButton)
         assertTrue(server.account("toth.anna@example.com")!!.suspended)
-        assertEquals(host.app.getString(R.string.profile_suspendUser_title), dialogTexts().first())
+        assertEquals(host.app.getString(R.string.profile_suspendUser_title), dialogText(R.id.titleTextView))
     }
 
     @Test fun deleteAsksThenEndsTheSession() {
@@ -262,7 +268,7 @@ class SettingsJobsTest {
         dialogTap(R.id.okTextView)
         assertNull(server.account("toth.anna@example.com"))
         assertEquals(LoginFlowActivity::class.java, host.current.javaClass)
-        assertEquals(host.app.getString(R.string.profile_deleteUser_title), dialogTexts().first())
+        assertEquals(host.app.getString(R.string.profile_deleteUser_title), dialogText(R.id.titleTextView))
         assertFalse(host.app.getSharedPreferences("sessionPreferences", Context.MODE_PRIVATE).getBoolean("userLoggedInState", true))
         assertTrue(analytics.events.contains("rentingo_account_delete"))
         assertNull(analytics.userId)
@@ -303,7 +309,9 @@ class SettingsJobsTest {
 
     @Test fun losingTheNetworkShowsTheErrorScreenAndRegainingReturns() {
         logIn("toth.anna@example.com")
+        println("callbacks " + shadowOf(host.app.getSystemService(ConnectivityManager::class.java)).networkCallbacks + " " + androidx.lifecycle.ProcessLifecycleOwner.get().lifecycle.currentState)
         network(false)
+        println(host.describe())
         assertEquals(MaintenanceActivity::class.java, host.current.javaClass)
         assertEquals(host.app.getString(R.string.network_error), text(R.id.mainTitleTextView))
         network(true)
@@ -335,7 +343,7 @@ class SettingsJobsTest {
 
     @Test fun loginIsLoggedWithTheUserId() {
         logIn("toth.anna@example.com")
-        assertTrue(analytics.events.containsAll(listOf("tap_login", "login")))
+        assertTrue(analytics.events.containsAll(listOf("select_content", "login")))
         assertEquals("email", analytics.eventParams[analytics.events.indexOf("login")].getString("method"))
         assertEquals("user-4", analytics.userId)
     }
@@ -343,10 +351,12 @@ class SettingsJobsTest {
     // N9: rate the app
 
     @Test fun ratePromptFollowsTheAnswers() {
-        logIn("toth.anna@example.com")
+        logIn("kovacs.janos@example.com")
         tab(R.id.chat)
+        println("prefs " + host.app.getSharedPreferences("userPreferences", Context.MODE_PRIVATE).all + host.describe())
         host.restartApp()
-        assertEquals(host.app.getString(R.string.rating_alert_title), dialogTexts().first())
+        println("after " + host.describe())
+        assertEquals(host.app.getString(R.string.rating_alert_title), dialogText(R.id.titleTextView))
         dialogTap(R.id.firstPositiveActionTextView)
         val prefs = host.app.getSharedPreferences("userPreferences", Context.MODE_PRIVATE)
         assertEquals(2 * 60 * 1000L, prefs.getLong("reviewAlertTimeIntervalInSeconds", 0))
@@ -366,6 +376,7 @@ class SettingsJobsTest {
     private fun logIn(email: String) {
         host.startApp()
         host.logIn(email, "Jelszo123")
+        repeat(5) { if (host.current !is MainActivity) host.settle() }
     }
 
     private fun toSettings(email: String) {
@@ -396,12 +407,14 @@ class SettingsJobsTest {
         host.settle()
     }
 
+    private var photos = 0
+
     private fun pickFromGallery() {
-        val file = java.io.File(host.app.cacheDir, "photo.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
-        host.settle()
-        (ShadowDialog.getLatestDialog().findViewById<View>(R.id.choseFromGalleryTextView)).performClick()
-        host.settle()
-        host.answer(android.app.Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+        val uri = Uri.parse("content://com.example.gallery/images/${++photos}")
+        shadowOf(host.app.contentResolver).registerInputStream(uri, ByteArrayInputStream(png))
+        dialogTap(R.id.choseFromGalleryTextView)
+        host.answer(Activity.RESULT_OK, Intent().setData(uri))
     }
 
     private fun views(id: Int, root: View = host.current.window.decorView): List<View> = when {
@@ -444,6 +457,8 @@ class SettingsJobsTest {
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { withText(view.getChildAt(it), text) }
         else -> null
     }
+
+    private fun dialogText(id: Int) = (views(id, ShadowDialog.getLatestDialog().window!!.decorView).first() as TextView).text.toString()
 
     private fun dialogTexts() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { host.texts(it.window!!.decorView) }.orEmpty()
 

@@ -11,6 +11,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.brarodor.rentingo.R
 import com.brarodor.rentingo.databinding.FragmentRegistrationSuccessBinding
+import com.brarodor.rentingo.features.registration.basicInformation.BasicInformationFlowActivity
 import com.brarodor.rentingo.features.registration.registration.RegistrationFlowViewModel
 import com.brarodor.rentingo.features.registration.registration.RegistrationMainFragment
 import com.brarodor.rentingo.features.registration.registration.UserRoleType
@@ -68,7 +69,7 @@ class RegistrationSuccessFragment : BaseFragment() {
         retainInstance = true
         // Every role other than TENANT gets the landlord text and a hidden tenant profile
         // container.
-        if (viewModel.userRole.value == UserRoleType.TENANT) {
+        if ((activity as? BasicInformationFlowActivity)?.viewModel?.userRoleType == UserRoleType.TENANT) {
             binding?.baseInfoDescription?.text = context?.getString(R.string.registration_success_base_data_message)
             binding?.tenantProfileContainer.visible()
         } else {
