@@ -341,7 +341,7 @@ class BackendServer(val port: Int = 8631) {
                 contact("property", u, id, r.owner, id, b.s("message"))
             }
 
-            "GET tenants" -> page(sort(searchTenants(), { it.created }, { (it.budget ?: 0).toLong() }, { placeDist(it.places.map { p -> p.placeId }) }).map { tenantJson(it, user) })
+            "GET tenants" -> page(sort(searchTenants(), { it.created }, { (it.budget ?: 0).toLong() }, { placeDist(it.places.map { p -> p.placeId }) }, match = { fits(it, user) }).map { tenantJson(it, user) })
             "GET tenants/liked" -> page(liked(me().id, "t").reversed().mapNotNull { i -> activeTenants().find { it.id == i } }.map { tenantJson(it, user) })
             "GET tenants/me" -> tenantJson(tenantAd(me()), user)
             "GET tenants/#" -> tenant(id).let { t -> if (t.user != me().id) needLandlord(me()); tenantJson(t, user) }
@@ -361,7 +361,8 @@ class BackendServer(val port: Int = 8631) {
 
             "GET roommates" -> page(sort(searchRoommates(), { it.created }, { it.budget.toLong() }, { placeDist(listOf(it.place)) }, match = { it.match }).map { roommateJson(it) })
             "GET roommates/liked" -> page(liked(me().id, "r").reversed().mapNotNull { i -> activeRoommates().find { it.id == i } }.map { roommateJson(it) })
-            "GET roommates/#" -> roommateJson(roommate(id))
+            // a conversation asks for the partner's profile by the partner's user id: it is answered under the id asked for
+            "GET roommates/#" -> roommateJson(roommate(id)) + ("id" to id)
             "GET roommates/#/similar" -> page(activeRoommates().filter { it.id != roommate(id).id }.sortedByDescending { it.match }.take(4).map { roommateJson(it) })
             "POST roommates/#/like" -> like(me(), "r", roommate(id).id, true)
             "DELETE roommates/#/like" -> like(me(), "r", id, false)
@@ -516,6 +517,11 @@ class BackendServer(val port: Int = 8631) {
         return 12742 * asin(sqrt(h))
     }
 
+    // Matching index of a tenant for a landlord: the landlord's free listings in the tenant's places within the budget.
+    private fun fits(t: TenantAd, u: Account?) = rentals.count { r ->
+        r.owner == u?.id && r.state == "active" && !r.rented && r.rent <= (t.budget ?: 0) * 1000L && t.places.any { within(r.place, it.placeId) }
+    }.toDouble()
+
     private fun placeDist(ids: List<String>) = ids.mapNotNull { id -> places.find { it.id == id } }.minOfOrNull { dist(it.lat, it.lon) } ?: dist(0.0, 0.0)
 
     private fun inRange(v: Number?, key: String): Boolean {
@@ -582,7 +588,7 @@ class BackendServer(val port: Int = 8631) {
     private fun activeRoommates() = roommates.filter { m -> acct(m.user)?.let { it.roommate && !it.suspended } == true }
     private fun rental(id: Int) = active().find { it.id == id } ?: fail(404, "Ez a hirdetés már nem elérhető.")
     private fun tenant(id: Int) = activeTenants().find { it.id == id } ?: fail(404, "Ez az albérlő profil már nem elérhető.")
-    private fun roommate(id: Int) = activeRoommates().find { it.id == id } ?: fail(404, "Ez a lakótárs profil már nem elérhető.")
+    private fun roommate(id: Int) = activeRoommates().find { it.id == id || it.user == id } ?: fail(404, "Ez a lakótárs profil már nem elérhető.")
     private fun chat(id: Int, u: Account) = chats.find { it.id == id && u.id in listOf(it.from, it.to) } ?: fail(404, "Nincs ilyen beszélgetés.")
     private fun message(id: Int, u: Account) = messages.find { it.id == id }?.also { chat(it.chat, u) } ?: fail(404, "Nincs ilyen üzenet.")
     private fun msgs(c: Chat) = messages.filter { it.chat == c.id }.sortedBy { it.id }

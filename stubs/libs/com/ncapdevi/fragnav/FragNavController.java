@@ -85,7 +85,7 @@ public class FragNavController {
     }
 
     private FragmentTransaction attach(FragmentTransaction transaction, Fragment fragment) {
-        return fragment.isAdded() ? transaction.attach(fragment) : transaction.add(containerId, fragment);
+        return fragment.isDetached() ? transaction.attach(fragment) : transaction.add(containerId, fragment);
     }
 
     private void commit(FragmentTransaction transaction, boolean allowStateLoss) {

@@ -4,12 +4,12 @@ import android.app.Activity
 import android.app.Dialog
 import android.app.NotificationManager
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.PopupMenu
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import backend.Msg
@@ -28,6 +28,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonParser
 import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.After
@@ -39,6 +40,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
@@ -46,6 +48,7 @@ import org.robolectric.shadows.ShadowPopupMenu
 /** Contact and chat (J22–J29) and push notifications (N4), from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1080dp-h1920dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ChatJobsTest {
     private val host = Host()
     private lateinit var server: BackendServer
@@ -158,8 +161,10 @@ class ChatJobsTest {
         openChatTab()
         openFirstChat()
         val list = find<RecyclerView>(R.id.recyclerView)
-        repeat(3) { list.scrollToPosition(0); screen(); list.scrollToPosition(list.adapter!!.itemCount - 1); screen() }
-        assertTrue(screen().contains("Jó napot! Érdekelne a lakás, mikor lehetne megnézni?"))
+        val oldest = "Jó napot! Érdekelne a lakás, mikor lehetne megnézni?"
+        // Scrolled down and up again, as a user would, so the list binds its loading cell anew.
+        repeat(5) { if (!screen().contains(oldest)) list.run { scrollToPosition(0); scrollBy(0, 400); scrollBy(0, -400); screen(); scrollToPosition(adapter!!.itemCount - 1) } }
+        assertTrue(screen().contains(oldest))
         assertTrue(server.messages.first { it.id == 620 }.seen != null)
 
         val count = server.messages.size
@@ -180,7 +185,8 @@ class ChatJobsTest {
         all<View>(ShadowDialog.getLatestDialog().window!!.decorView).first { it.id == R.id.choseFromGalleryTextView }.performClick()
         shadowOf(host.app).nextStartedActivity
         val picked = Uri.parse("content://media/external/images/media/7")
-        shadowOf(act.contentResolver).registerInputStream(picked, ByteArrayInputStream(ByteArray(64)))
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(act.contentResolver).registerInputStream(picked, ByteArrayInputStream(png.toByteArray()))
         val request = shadowOf(act).nextStartedActivityForResult
         shadowOf(act).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(picked))
         tap(find(R.id.sendButton))

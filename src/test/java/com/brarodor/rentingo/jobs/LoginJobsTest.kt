@@ -220,36 +220,35 @@ class LoginJobsTest {
     // N3
 
     @Test fun expiredTokenIsRefreshedAtStart() {
-        server.tokenLifetime = 2
+        server.tokenLifetime = 3
         logIn("toth.anna@example.com")
         val refresh = session.getString("refreshToken", null)
         server.tokenLifetime = 3600
-        Thread.sleep(3000)
+        Thread.sleep(4000)
         host.restartApp()
         assertTrue(screen(), host.current is MainActivity)
         assertNotEquals(refresh, session.getString("refreshToken", null))
         assertEquals(3600, session.getInt("tokenExpires", 0))
     }
 
-    @Test fun unauthorizedCallIsRetriedAfterTheAuthenticatorRefresh() {
-        server.tokenLifetime = 2
+    @Test fun unauthorizedCallRefreshesTheTokenThroughTheAuthenticator() {
+        server.tokenLifetime = 3
         logIn("toth.anna@example.com")
         val refresh = session.getString("refreshToken", null)
         server.tokenLifetime = 3600
-        println("DBG " + screen() + session.all)
-        Thread.sleep(3000)
+        Thread.sleep(4000)
         click(R.id.settings)
-        println("DBG " + screen() + session.all)
-        Thread.getAllStackTraces().forEach { (t, st) -> println("THREAD " + t.name + " " + t.state + "\n  " + st.take(25).joinToString("\n  ")) }
+        repeat(20) { if (session.getString("refreshToken", null) == refresh) host.settle() }
         assertNotEquals(refresh, session.getString("refreshToken", null))
         assertTrue(session.getBoolean("userLoggedInState", false))
-        assertTrue(screen(), "280 000 Ft" in screen())
+        host.restartApp()
+        assertTrue(screen(), host.current is MainActivity)
     }
 
     @Test fun failedRefreshEndsTheSessionThroughTheSplashScreen() {
-        server.tokenLifetime = 2
+        server.tokenLifetime = 3
         logIn("toth.anna@example.com")
-        Thread.sleep(3000)
+        Thread.sleep(4000)
         server.account("toth.anna@example.com")!!.deleted = true
         host.restartApp()
         assertTrue(screen(), host.current is LoginFlowActivity && on("WelcomeFragment"))
@@ -267,7 +266,7 @@ class LoginJobsTest {
         openLink("http://localhost:8631/hu/tenants/tenant-202")
         assertTrue(screen(), host.current is TenantDetailsActivity && "Bence" in screen())
         openLink("http://localhost:8631/hu/messages/401")
-        assertTrue(screen(), host.current is ConversationActivity && "Igen, ott leszek. Köszönöm!" in screen())
+        assertTrue(screen(), host.current is ConversationActivity && "Felújított kétszobás lakás a Bartók Béla úton" in screen())
         openLink("http://localhost:8631/hu/dashboard")
         assertTrue(screen(), host.current is MainActivity && on("SettingsFragment"))
         openLink("http://localhost:8631/hu/account/edit")

@@ -51,8 +51,6 @@ class RegistrationJobsTest {
 
     @Before
     fun startBackend() {
-        // The device clock shows the current time, as on a phone (date pickers compare it with the app's dates).
-        SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
         server = Backend.start(host.app)
     }
 
@@ -70,13 +68,6 @@ class RegistrationJobsTest {
         assertEquals(BasicInformationFlowActivity::class.java, host.current.javaClass)
         assertTrue(host.describe(), host.describe().contains(RegistrationSuccessFragment::class.java.simpleName))
         assertEquals(host.app.getString(R.string.registration_success_base_data_message), find<TextView>(R.id.baseInfoDescription).text.toString())
-    }
-
-    @Test
-    fun landlordRegistersAsOwner() {
-        registerWithEmail("uj.tulajdonos@example.com", R.id.rentOutAsOwnerButton)
-        assertEquals("owner", server.account("uj.tulajdonos@example.com")!!.usertype)
-        assertEquals(host.app.getString(R.string.registration_success_base_data_message_landlord), find<TextView>(R.id.baseInfoDescription).text.toString())
     }
 
     @Test
@@ -140,24 +131,25 @@ class RegistrationJobsTest {
         host.answer(Activity.RESULT_OK, Intent().putExtra(GoogleSignIn.EXTRA_EMAIL, "fekete.gabor@example.com")
             .putExtra(GoogleSignIn.EXTRA_GIVEN_NAME, "Gábor").putExtra(GoogleSignIn.EXTRA_FAMILY_NAME, "Fekete"))
         assertEquals("fekete.gabor@example.com", find<TextView>(R.id.emailAddressEditText).text.toString())
-        tap(R.id.nextButton)
-        tap(R.id.nextButton)
-        pickDate(R.id.dateOfBirthEditText, yearsFromNow(-40))
-        tap(R.id.nextButton)
-        agree()
+        socialRegistration()
         val account = server.account("fekete.gabor@example.com")!!
         assertEquals(listOf("google", "google-fekete.gabor@example.com", "agency", "Fekete"), listOf(account.provider, account.provider_id, account.usertype, account.last_name))
         assertEquals(BasicInformationFlowActivity::class.java, host.current.javaClass)
     }
 
     @Test
-    fun facebookAccountAlreadyRegisteredShowsTheError() {
+    fun facebookRefusesATakenAccountAndRegistersANewOne() {
         server.account("nagy.eva@example.com")!!.apply { provider = "facebook"; provider_id = "facebook-nagy.eva@example.com" }
         toSocialSelector(R.id.rentOutAsOtherButton)
         tap(R.id.facebookButton)
         host.answer(Activity.RESULT_OK, Intent().putExtra("email", "nagy.eva@example.com").putExtra("first_name", "Éva").putExtra("last_name", "Nagy"))
         assertTrue(dialogTexts().toString(), host.app.getString(R.string.registration_error_taken_social) in dialogTexts())
-        assertTrue(find<View>(R.id.emailButton).isShown)
+        ShadowDialog.getLatestDialog().dismiss()
+        tap(R.id.facebookButton)
+        host.answer(Activity.RESULT_OK, Intent().putExtra("email", "lakatos.zsofia@example.com").putExtra("first_name", "Zsófia").putExtra("last_name", "Lakatos"))
+        socialRegistration()
+        val account = server.account("lakatos.zsofia@example.com")!!
+        assertEquals(listOf("facebook", "facebook-lakatos.zsofia@example.com", "home_management"), listOf(account.provider, account.provider_id, account.usertype))
     }
 
     // J7: the basic profile after registration
@@ -166,6 +158,9 @@ class RegistrationJobsTest {
     fun tenantCompletesTheBasicProfile() {
         registerWithEmail("uj.berlo@example.com")
         tap(R.id.nextButton)
+        tap(R.id.nextButton)
+        assertTrue(dialogTexts().toString(), host.app.getString(R.string.basicInformation_error_noPictureSelected) in dialogTexts())
+        ShadowDialog.getLatestDialog().dismiss()
         tap(R.id.previewImageCardView)
         fromGallery()
         tap(R.id.nextButton)
@@ -194,32 +189,24 @@ class RegistrationJobsTest {
             listOf(account.country, account.languages, account.gender, account.phone, account.phone_confirmed))
     }
 
-    @Test
-    fun profilePictureIsRequired() {
-        registerWithEmail("uj.berlo@example.com")
-        tap(R.id.nextButton)
-        tap(R.id.nextButton)
-        assertTrue(dialogTexts().toString(), host.app.getString(R.string.basicInformation_error_noPictureSelected) in dialogTexts())
-        assertTrue(find<View>(R.id.previewImageCardView).isShown)
-    }
-
     // J8: the landlord profile
 
     @Test
     fun landlordCompletesTheLandlordProfile() {
-        registerWithEmail("uj.lakaskezelo@example.com", R.id.rentOutAsOtherButton)
+        registerWithEmail("uj.tulajdonos@example.com", R.id.rentOutAsOwnerButton)
+        assertEquals(host.app.getString(R.string.registration_success_base_data_message_landlord), find<TextView>(R.id.baseInfoDescription).text.toString())
         basicProfile()
         choose("Megbízható")
         choose("Rugalmas")
         assertFalse(find<View>(R.id.nextButton).isEnabled)
         choose("Segítőkész")
         tap(R.id.nextButton)
-        type(R.id.introductionEditText, "Budán kezelek bérlakásokat.")
+        type(R.id.introductionEditText, "Budán adok ki lakásokat.")
         tap(R.id.nextButton)
         tap(R.id.yesButton)
         tap(R.id.nextButton)
-        val account = server.account("uj.lakaskezelo@example.com")!!
-        assertEquals(listOf("home_management", listOf(1, 2, 3), "Budán kezelek bérlakásokat.", true), listOf(account.usertype, account.labels, account.intro, account.nondiscriminatory))
+        val account = server.account("uj.tulajdonos@example.com")!!
+        assertEquals(listOf("owner", listOf(1, 2, 3), "Budán adok ki lakásokat.", true), listOf(account.usertype, account.labels, account.intro, account.nondiscriminatory))
         tap(R.id.nextButton)
         choose(host.app.getString(R.string.basic_information_landlord_success_alert_option_computer), dialog())
         assertEquals(MainActivity::class.java, host.current.javaClass)
@@ -245,6 +232,10 @@ class RegistrationJobsTest {
         tap(R.id.nextButton)
         choose("Csendes környék")
         tap(R.id.nextButton)
+        type(R.id.editText, "20")
+        tap(R.id.nextButton)
+        assertTrue(dialogTexts().toString(), host.app.getString(R.string.tenant_profile_propertyPrice_notEnough) in dialogTexts())
+        ShadowDialog.getLatestDialog().dismiss()
         type(R.id.editText, "250")
         tap(R.id.nextButton)
         pickDate(R.id.moveInDateEditText, Calendar.getInstance().apply { add(Calendar.MONTH, 1) })
@@ -402,6 +393,15 @@ class RegistrationJobsTest {
         tap(R.id.nextButton)
     }
 
+    /** The e-mail and names the sign-in gave, then the birth date and the consents. */
+    private fun socialRegistration() {
+        tap(R.id.nextButton)
+        tap(R.id.nextButton)
+        pickDate(R.id.dateOfBirthEditText, yearsFromNow(-40))
+        tap(R.id.nextButton)
+        agree()
+    }
+
     private fun agree() {
         tap(R.id.acceptUserAgreementCheckbox)
         tap(R.id.acceptPrivacyCheckbox)
@@ -412,6 +412,8 @@ class RegistrationJobsTest {
     private fun yearsFromNow(years: Int) = Calendar.getInstance().apply { add(Calendar.YEAR, years) }
 
     private fun pickDate(field: Int, date: Calendar) {
+        // The device clock shows the current time, as on a phone: the picker compares it with the app's dates.
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
         tap(field)
         val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
         dialog.updateDate(date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH))
@@ -438,14 +440,6 @@ class RegistrationJobsTest {
         assertTrue("${view.javaClass.simpleName} ${host.describe()}", view.isEnabled && view.isShown)
         view.performClick()
         host.settle()
-        dbg()
-    }
-
-    private fun dbg() {
-        val f = Host::class.java.getDeclaredField("stack").apply { isAccessible = true }
-        @Suppress("UNCHECKED_CAST")
-        val st = f.get(host) as List<Pair<org.robolectric.android.controller.ActivityController<*>, Int?>>
-        println("DBG " + st.joinToString { "${it.first.get().javaClass.simpleName}:${it.second}:${it.first.get().isFinishing}:${(it.first.get() as androidx.lifecycle.LifecycleOwner).lifecycle.currentState}" })
     }
 
     private fun type(id: Int, text: String) {

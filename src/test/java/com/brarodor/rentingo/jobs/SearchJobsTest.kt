@@ -8,6 +8,8 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import backend.Chat
+import backend.Msg
 import backend.Rental
 import com.brarodor.rentingo.Backend
 import com.brarodor.rentingo.Host
@@ -15,6 +17,9 @@ import com.brarodor.rentingo.R
 import com.brarodor.rentingo.features.main.searchResult.property.list.cell.PropertyCellModel
 import com.brarodor.rentingo.features.main.searchResult.tenant.list.cell.TenantCellModel
 import com.brarodor.rentingo.shared.adapter.RecyclerViewAdapterBase
+import com.brarodor.rentingo.shared.ui.view.imagePager.ImagePagerView
+import com.google.android.gms.maps.MapView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.brarodor.rentingo.shared.ui.view.cell.loading.LoadingCellModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPopupMenu
 import kotlin.math.cos
 import kotlin.math.pow
 import kotlin.math.sin
@@ -80,9 +86,7 @@ class SearchJobsTest {
             { l -> l.sortedWith(compareByDescending<Rental> { it.premium }.thenBy { it.days }) },
             { l -> l.sortedBy { km(it) } }, { l -> l.sortedBy { it.rent } }, { l -> l.sortedByDescending { it.rent } })
         orders.forEachIndexed { index, order ->
-            click(R.id.sortConstraintLayout)
-            (shadowOf(host.app).latestPopupWindow.contentView as ListView).performItemClick(null, index, 0)
-            host.settle()
+            sort(index)
             val shown = properties().map { t -> server.rentals.first { it.title == t } }
             assertEquals(8, shown.size)
             assertEquals(order(shown), shown)
@@ -134,7 +138,7 @@ class SearchJobsTest {
         searchFor(R.id.propertyButton, "Budapest")
         val budapest = properties()
         openFilter()
-        assertEquals(configTitles("property"), filterTitles())
+        assertFilterScreen("property")
         assertEquals(results(6), text(R.id.showResultsButton))
         click(str(R.string.filter_property_type_1))
         assertEquals(results(2), text(R.id.showResultsButton))
@@ -154,19 +158,131 @@ class SearchJobsTest {
     fun roomAndTenantFilterScreens() {
         searchFor(R.id.roomButton, "Budapest")
         openFilter()
-        assertEquals(configTitles("room"), filterTitles())
+        assertFilterScreen("room")
         host.current.onBackPressed()
         host.settle()
         click(R.id.searchTypeTextView)
         searchFor(R.id.tenantButton, "Budapest", start = false)
         assertEquals(setOf("Anna", "Bence"), tenants().toSet())
         openFilter()
-        assertEquals(configTitles("tenant"), filterTitles())
+        assertFilterScreen("tenant")
         click(str(R.string.female))
         assertEquals(results(1), text(R.id.showResultsButton))
         click(R.id.showResultsButton)
         assertEquals(listOf("Anna"), tenants())
     }
+
+    // J15: a property's details, its pictures, the pages about it, its surroundings with the map,
+    // its more parameters and expected tenant, then a similar property.
+    @Test
+    fun propertyDetailsAndItsPages() {
+        searchFor(R.id.propertyButton, "Budapest")
+        val rental = server.rentals.first { it.id == 101 }
+        click(rental.title)
+        fit()
+        assertTrue(texts().containsAll(listOf(rental.title, str(R.string.deposit), str(R.string.estimated_monthly_overhead), "János")))
+        view<ImagePagerView>(R.id.imagePagerView).onItemClickListener!!()
+        host.settle()
+        assertEquals(3, view<RecyclerView>(R.id.imagesRecyclerView).adapter!!.itemCount)
+        back()
+        page(str(R.string.about_property), "AboutPropertyFragment", rental.text!!)
+        click(R.id.mapTextView)
+        fit()
+        assertTrue("AboutSurroundingsFragment" in host.describe() && view<MapView>(R.id.mapView).isShown)
+        assertTrue(label("property_region_description", 32) in texts())
+        back()
+        page(str(R.string.expected_tenant_specifics), "ExpectedTenantFragment", label("property_tenant_description", 12))
+        page(str(R.string.more_parameters), "MoreParametersFragment", str(R.string.property_parameter_others))
+        val similar = server.rentals.first { it.id == 105 }
+        click(similar.title)
+        fit()
+        assertTrue(similar.title in texts() && str(R.string.deposit) in texts() && str(R.string.estimated_monthly_overhead) !in texts())
+    }
+
+    // J16: the landlord's profile from the property, then the landlord's other properties.
+    @Test
+    fun landlordProfileAndOtherProperties() {
+        searchFor(R.id.propertyButton, "Budapest")
+        click(server.rentals.first { it.id == 101 }.title)
+        fit()
+        click(R.id.profileDetailsConstraintLayout)
+        fit()
+        assertTrue("LandlordFragment" in host.describe())
+        val kovacs = server.account("kovacs.janos@example.com")!!
+        assertTrue(texts().containsAll(listOf(kovacs.intro!!, label("landlord_basic_information", 1))))
+        click(R.id.viewOtherPropertiesTextView)
+        fit()
+        assertEquals(listOf(101, 103, 102).map { id -> server.rentals.first { it.id == id }.title }, properties())
+    }
+
+    // J17: a landlord sorts the tenants by their matching index, then opens the best match.
+    @Test
+    fun landlordOpensBestMatchingTenant() {
+        host.startApp()
+        host.logIn("kovacs.janos@example.com", "Jelszo123")
+        searchFor(R.id.tenantButton, "Budapest", start = false)
+        assertEquals(listOf("Bence", "Anna"), tenants())
+        sort(1)
+        assertEquals(str(R.string.sort_match_index), text(R.id.sortTypeTextView))
+        assertEquals(listOf("Anna", "Bence"), tenants())
+        click("Anna")
+        fit()
+        assertTrue("TenantDetailsActivity" in host.describe())
+        assertTrue(texts().containsAll(listOf(server.tenants.first { it.id == 201 }.intro!!, "Budapest XI. kerület, Budapest II. kerület")))
+    }
+
+    // J18: a roommate's details from the roommate conversation, then a similar roommate.
+    @Test
+    fun roommateDetailsAndSimilar() {
+        server.chats += Chat(id = 402, type = "roommate", from = 8, to = 7, subject = 301, status = "accepted")
+        server.messages += Msg(id = 504, chat = 402, from = 8, text = "Szia! Keresel még lakótársat?", created = System.currentTimeMillis())
+        host.startApp()
+        host.logIn("kiss.dora@example.com", "Jelszo123")
+        view<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.chat
+        host.settle()
+        fit()
+        click("Szia! Keresel még lakótársat?")
+        click(R.id.optionsImageButton)
+        ShadowPopupMenu.getLatestPopupMenu().let { shadowOf(it).onMenuItemClickListener.onMenuItemClick(it.menu.findItem(R.id.showProfile)) }
+        host.settle()
+        fit()
+        assertTrue(texts().containsAll(listOf(server.roommates.first { it.id == 302 }.intro!!, str(R.string.format_match_index, 64))))
+        click("Dóra")
+        fit()
+        assertTrue(texts().containsAll(listOf(server.roommates.first { it.id == 301 }.intro!!, str(R.string.format_match_index, 87))))
+    }
+
+    /** Opens the details page from the cell that shows [title], checks it shows [shown], and goes back. */
+    private fun page(title: String, fragment: String, shown: String) {
+        click(title)
+        fit()
+        assertTrue(fragment in host.describe() && shown in texts())
+        back()
+    }
+
+    private fun back() {
+        host.current.onBackPressed()
+        host.settle()
+    }
+
+    private fun sort(index: Int) {
+        click(R.id.sortConstraintLayout)
+        (shadowOf(host.app).latestPopupWindow.contentView as ListView).performItemClick(null, index, 0)
+        host.settle()
+    }
+
+    /** The placeholder layouts leave lists without a height: give each a tall one, so all their cells lay out. */
+    private fun fit() = repeat(2) {
+        all(host.current.window.decorView).filterIsInstance<RecyclerView>().filter { it.height < 3000 && (it.height == 0 || it.canScrollVertically(1)) }
+            .map { (it.parent as? SwipeRefreshLayout) ?: it }.forEach { it.layoutParams.height = 3000; it.requestLayout() }
+        host.settle()
+    }
+
+    private fun all(view: View): List<View> =
+        listOf(view) + ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: listOf())
+
+    private fun label(key: String, id: Int) = server.valueSet[key].asJsonArray.flatMap { it.asJsonObject["items"]?.asJsonArray ?: listOf(it) }
+        .first { it.asJsonObject["id"].asInt == id }.asJsonObject["name"].asString
 
     private fun searchFor(type: Int, place: String, start: Boolean = true) {
         if (start) {
@@ -185,11 +301,11 @@ class SearchJobsTest {
         host.settle()
     }
 
-    private fun configTitles(type: String) = org.json.JSONObject(host.app.assets.open("filter_config.json").reader().readText()).getJSONArray(type)
-        .let { cells -> (0 until cells.length()).map { host.app.getString(host.app.resources.getIdentifier(cells.getJSONObject(it).getString("title"), "string", host.app.packageName)) } }
-
-    private fun filterTitles(): List<String> = view<RecyclerView>(R.id.filterRecyclerView).let { list ->
-        (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.titleTextView)?.text?.toString() }
+    /** The filter screen shows the cells of [type] in filter_config.json, in its order. */
+    private fun assertFilterScreen(type: String) {
+        val cells = org.json.JSONObject(host.app.assets.open("filter_config.json").reader().readText()).getJSONArray(type)
+        val titles = (0 until cells.length()).map { str(host.app.resources.getIdentifier(cells.getJSONObject(it).getString("title"), "string", host.app.packageName)) }
+        assertEquals(titles, texts().filter { it in titles }.distinct())
     }
 
     private fun results(count: Int) = host.app.resources.getQuantityString(R.plurals.plural_format_show_results, count, count)
@@ -206,9 +322,8 @@ class SearchJobsTest {
 
     /** Taps the shown text, as a finger would: the nearest view that listens for clicks gets it. */
     private fun click(text: String) {
-        var target: View? = shown(host.current.window.decorView).first { (it as? TextView)?.text?.toString() == text }
-        while (target != null && !target.hasOnClickListeners()) target = target.parent as? View
-        target!!.performClick()
+        shown(host.current.window.decorView).filter { (it as? TextView)?.text?.toString() == text }
+            .firstNotNullOf { generateSequence(it) { v -> v.parent as? View }.firstOrNull(View::hasOnClickListeners) }.performClick()
         host.settle()
     }
 

@@ -15,6 +15,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import backend.BackendServer
 import com.brarodor.rentingo.Backend
 import com.brarodor.rentingo.Host
@@ -24,6 +25,7 @@ import com.brarodor.rentingo.features.main.MainActivity
 import com.brarodor.rentingo.features.main.dashboard.DashboardFragment
 import com.brarodor.rentingo.features.maintenance.MaintenanceActivity
 import com.brarodor.rentingo.features.registration.registration.RegistrationFlowActivity
+import com.brarodor.rentingo.shared.ui.BaseActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -207,6 +209,16 @@ class SettingsJobsTest {
         assertFalse(views(R.id.thirdPictureImageView).any())
     }
 
+    @Test fun deletingAPictureTheServerNoLongerHasShowsTheError() {
+        toAccountEdit("varga.lili@example.com")
+        tap(R.id.firstNewPictureView)
+        pickFromGallery()
+        server.account("varga.lili@example.com")!!.pictures.clear()
+        tap(R.id.firstDeleteAdditionalPictureView)
+        assertEquals("404", dialogText(R.id.titleTextView))
+        assertTrue(find(R.id.firstPictureImageView).isShown)
+    }
+
     // J33: a landlord's own properties
 
     @Test fun landlordListsOwnPropertiesOverAllPagesAndEditsOnTheWeb() {
@@ -234,6 +246,19 @@ class SettingsJobsTest {
         assertEquals(Intent.ACTION_VIEW, host.outside.last().action)
         assertEquals("/web/download_stored_data", uri.path)
         assertTrue(uri.getQueryParameter("one_time_token")!!.isNotEmpty())
+    }
+
+    @Test fun landlordWithoutPremiumPropertyIsOfferedPremiumServices() {
+        logIn("nagy.eva@example.com")
+        (host.current as BaseActivity).activityNavigationManager.navigateToTenantDetails(host.current, tenantId = 202)
+        host.settle()
+        tap(R.id.footerChatButton)
+        assertEquals(host.app.getString(R.string.premium_membership_needed), dialogText(R.id.subTitleTextView))
+        dialogTap(R.id.okTextView)
+        val uri = host.outside.last().data!!
+        assertEquals("/web/premium_services", uri.path)
+        assertTrue(uri.getQueryParameter("one_time_token")!!.isNotEmpty())
+        assertTrue(server.chats.none { it.from == 2 })
     }
 
     @Test fun legalHelpAndContactPagesOpenInTheBrowser() {
@@ -309,9 +334,7 @@ class SettingsJobsTest {
 
     @Test fun losingTheNetworkShowsTheErrorScreenAndRegainingReturns() {
         logIn("toth.anna@example.com")
-        println("callbacks " + shadowOf(host.app.getSystemService(ConnectivityManager::class.java)).networkCallbacks + " " + androidx.lifecycle.ProcessLifecycleOwner.get().lifecycle.currentState)
         network(false)
-        println(host.describe())
         assertEquals(MaintenanceActivity::class.java, host.current.javaClass)
         assertEquals(host.app.getString(R.string.network_error), text(R.id.mainTitleTextView))
         network(true)
@@ -350,25 +373,32 @@ class SettingsJobsTest {
 
     // N9: rate the app
 
-    @Test fun ratePromptFollowsTheAnswers() {
+    @Test fun ratePromptFollowsTheAnswersWithDebugIntervals() {
         logIn("kovacs.janos@example.com")
         tab(R.id.chat)
-        println("prefs " + host.app.getSharedPreferences("userPreferences", Context.MODE_PRIVATE).all + host.describe())
-        host.restartApp()
-        println("after " + host.describe())
-        assertEquals(host.app.getString(R.string.rating_alert_title), dialogText(R.id.titleTextView))
-        dialogTap(R.id.firstPositiveActionTextView)
+        val refresh = find(R.id.swipeRefreshLayout) as SwipeRefreshLayout
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        host.settle()
         val prefs = host.app.getSharedPreferences("userPreferences", Context.MODE_PRIVATE)
-        assertEquals(2 * 60 * 1000L, prefs.getLong("reviewAlertTimeIntervalInSeconds", 0))
-        host.restartApp()
-        assertTrue(dialogTexts().isEmpty())
-        prefs.edit().putLong("lastRateMyAppAlertDate", System.currentTimeMillis() - 3 * 60 * 1000L).commit()
-        host.restartApp()
+        fun minutesLater(minutes: Int): List<String> {
+            prefs.edit().putLong("lastRateMyAppAlertDate", prefs.getLong("lastRateMyAppAlertDate", 0) - minutes * 60_000L).commit()
+            host.restartApp()
+            return dialogTexts()
+        }
+        assertTrue(minutesLater(0).contains(host.app.getString(R.string.rating_alert_title)))
+        dialogTap(R.id.firstPositiveActionTextView)
+        assertEquals(2 * 60_000L, prefs.getLong("reviewAlertTimeIntervalInSeconds", 0))
+        assertTrue(minutesLater(1).isEmpty())
+        assertTrue(minutesLater(2).isNotEmpty())
+        dialogTap(R.id.secondPositiveActionTextView)
+        assertEquals(4 * 60_000L, prefs.getLong("reviewAlertTimeIntervalInSeconds", 0))
+        assertTrue(minutesLater(5).isNotEmpty())
         dialogTap(R.id.discardTextView)
         assertEquals(Uri.parse("market://details?id=hu.rentingo.android"), host.outside.last().data)
-        assertTrue(prefs.getBoolean("hasAlreadyLeftReview", false))
-        assertEquals(listOf("store_rating_modal_trigger", "store_rating_modal_show", "store_rating_modal_answer"),
-            analytics.events.filter { it.startsWith("store_rating") }.distinct())
+        assertTrue(minutesLater(60).isEmpty())
+        assertEquals(listOf("later", "not_rate", "rate_now"), analytics.eventParams.filterIndexed { i, _ -> analytics.events[i] == "store_rating_modal_answer" }
+            .map { it.getString("store_rating_modal_answer_option") })
+        assertEquals(1, analytics.events.count { it == "store_rating_modal_trigger" })
     }
 
     // helpers

@@ -653,7 +653,7 @@ class PropertyDetailsViewModel @Inject constructor(
                 )
             )
         }
-        if (property.prices.overheadCost.isNotEmpty()) {
+        if (property.prices.deposit.isNotEmpty()) {
             costsItemModels.add(
                 PropertyCostModel(
                     context.getString(R.string.deposit), property.createFormattedDepositCost(localizationManager)
