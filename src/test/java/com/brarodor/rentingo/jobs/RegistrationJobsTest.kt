@@ -44,7 +44,6 @@ import java.io.ByteArrayOutputStream
 import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RegistrationJobsTest {
     private val host = Host()
     private lateinit var server: BackendServer
@@ -155,6 +154,7 @@ class RegistrationJobsTest {
     // J7: the basic profile after registration
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picked pictures are shown decoded from their files
     fun tenantCompletesTheBasicProfile() {
         registerWithEmail("uj.berlo@example.com")
         tap(R.id.nextButton)

@@ -1,8 +1,12 @@
 package com.brarodor.rentingo.jobs
 
 import android.Manifest
+import android.location.Location
 import android.location.LocationManager
+import android.net.Uri
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
@@ -18,9 +22,10 @@ import com.brarodor.rentingo.features.main.searchResult.property.list.cell.Prope
 import com.brarodor.rentingo.features.main.searchResult.tenant.list.cell.TenantCellModel
 import com.brarodor.rentingo.shared.adapter.RecyclerViewAdapterBase
 import com.brarodor.rentingo.shared.ui.view.imagePager.ImagePagerView
+import com.brarodor.rentingo.shared.ui.view.cell.loading.LoadingCellModel
 import com.google.android.gms.maps.MapView
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.brarodor.rentingo.shared.ui.view.cell.loading.LoadingCellModel
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,6 +35,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
 import kotlin.math.cos
 import kotlin.math.pow
 import kotlin.math.sin
@@ -39,13 +48,28 @@ class SearchJobsTest {
     private val host = Host()
     private val server get() = Backend.server!!
 
+    /** The GET requests the app sent, as its own HTTP log lines show them: path and query. */
+    private val requests = CopyOnWriteArrayList<Pair<String, Map<String, String>>>()
+    private val log = object : Handler() {
+        override fun publish(record: LogRecord) {
+            val url = Uri.parse(record.message.takeIf { it.startsWith("--> GET ") }?.removePrefix("--> GET ") ?: return)
+            requests += url.path!!.removePrefix("/platform/") to url.queryParameterNames.associateWith { url.getQueryParameter(it)!! }
+        }
+        override fun flush() = Unit
+        override fun close() = Unit
+    }
+
     @Before
     fun start() {
         Backend.start(host.app)
+        Logger.getLogger("").addHandler(log)
     }
 
     @After
-    fun stop() = Backend.stop()
+    fun stop() {
+        Logger.getLogger("").removeHandler(log)
+        Backend.stop()
+    }
 
     // J12: the type selector, a typed place, then the place comes back from the history.
     @Test
@@ -72,7 +96,7 @@ class SearchJobsTest {
     @Test
     fun nearbySearchInEachSort() {
         shadowOf(host.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val gps = android.location.Location(LocationManager.GPS_PROVIDER).apply { latitude = 47.479; longitude = 19.05 }
+        val gps = Location(LocationManager.GPS_PROVIDER).apply { latitude = 47.479; longitude = 19.05 }
         host.startApp()
         click(R.id.tryItButton)
         click(R.id.whereButton)
@@ -85,8 +109,9 @@ class SearchJobsTest {
         val orders = listOf<(List<Rental>) -> List<Rental>>(
             { l -> l.sortedWith(compareByDescending<Rental> { it.premium }.thenBy { it.days }) },
             { l -> l.sortedBy { km(it) } }, { l -> l.sortedBy { it.rent } }, { l -> l.sortedByDescending { it.rent } })
-        orders.forEachIndexed { index, order ->
+        orders.zip(listOf("default", "distance", "price_asc", "price_desc")).forEachIndexed { index, (order, key) ->
             sort(index)
+            assertEquals(key, last("properties")["order"])
             val shown = properties().map { t -> server.rentals.first { it.title == t } }
             assertEquals(8, shown.size)
             assertEquals(order(shown), shown)
@@ -94,7 +119,8 @@ class SearchJobsTest {
         assertEquals(str(R.string.sort_price_descending), text(R.id.sortTypeTextView))
     }
 
-    // J13: pages of two arrive and are appended until the last page, then paging stops.
+    // J13: pages of two arrive and are appended until the last page, then paging stops; pulling
+    // the list down loads it again from the first page.
     @Test
     fun resultsArrivePageByPageAndRefresh() {
         server.pageSize = 2
@@ -111,6 +137,8 @@ class SearchJobsTest {
         scrollDown()
         assertEquals(budapest, properties())
         assertTrue(cells().none { it is LoadingCellModel })
+        scrollDown()
+        assertEquals(listOf("1", "2", "3"), requests.filter { it.first == "properties" }.map { it.second["page"] })
         server.rentals += Rental(id = 120, owner = 2, place = "place-budapest-13", title = "Friss lakás", rent = 200000, lat = 47.53, lon = 19.07, created = System.currentTimeMillis())
         pullToRefresh()
         assertEquals(budapest.take(2), properties())
@@ -131,8 +159,8 @@ class SearchJobsTest {
         assertTrue(str(R.string.no_results) in texts())
     }
 
-    // J14: the property filter screen as filter_config.json lays it out; the count follows the choice
-    // live, applying it narrows the list and clearing it restores the list.
+    // J14: the property filter screen as filter_config.json lays it out; the count follows the choices
+    // live (a count-only query), applying them narrows the list and clearing them restores it.
     @Test
     fun propertyFilterNarrowsAndClearRestores() {
         searchFor(R.id.propertyButton, "Budapest")
@@ -142,9 +170,15 @@ class SearchJobsTest {
         assertEquals(results(6), text(R.id.showResultsButton))
         click(str(R.string.filter_property_type_1))
         assertEquals(results(2), text(R.id.showResultsButton))
+        listOf("2", "Lift", "Gyerek", str(R.string.filter_furniture_level_3), str(R.string.filter_property_status_not_rented)).forEach { click(it) }
+        assertEquals(results(1), text(R.id.showResultsButton))
+        val query = mapOf("page" to "1", "currency" to "HUF", "location[place_id]" to "ChIJyc_U0TTDQUcRYBEeDCnEAAQ", "order" to "default",
+            "type.name[0]" to "lakas", "rooms" to "2", "elevator" to "on", "kid_allowed" to "on", "furnishing[0]" to "full", "rented" to "false")
+        assertEquals(query + ("items_per_page" to "0"), last("properties"))
         click(R.id.showResultsButton)
-        assertEquals(listOf(101, 105).map { id -> server.rentals.first { it.id == id }.title }, properties())
-        assertEquals(str(R.string.filter_count, 1), text(R.id.filterButton))
+        assertEquals(query, last("properties"))
+        assertEquals(listOf(server.rentals.first { it.id == 101 }.title), properties())
+        assertEquals(str(R.string.filter_count, 6), text(R.id.filterButton))
         openFilter()
         click(R.id.clearSettingsTextView)
         assertEquals(results(6), text(R.id.showResultsButton))
@@ -153,10 +187,12 @@ class SearchJobsTest {
         assertEquals(str(R.string.filter), text(R.id.filterButton))
     }
 
-    // J14: the room and tenant filter screens follow their own part of filter_config.json.
+    // J14: the room and tenant filter screens follow their own part of filter_config.json; the
+    // tenant choices make the tenant query.
     @Test
     fun roomAndTenantFilterScreens() {
         searchFor(R.id.roomButton, "Budapest")
+        assertEquals("lakresz", last("properties")["type.name[0]"])
         openFilter()
         assertFilterScreen("room")
         host.current.onBackPressed()
@@ -166,8 +202,10 @@ class SearchJobsTest {
         assertEquals(setOf("Anna", "Bence"), tenants().toSet())
         openFilter()
         assertFilterScreen("tenant")
-        click(str(R.string.female))
+        listOf(str(R.string.female), str(R.string.filter_exclusion_factor_child), str(R.string.filter_exclusion_factor_smoke), "3").forEach { click(it) }
         assertEquals(results(1), text(R.id.showResultsButton))
+        assertEquals(mapOf("page" to "1", "currency" to "HUF", "location[place_id]" to "ChIJyc_U0TTDQUcRYBEeDCnEAAQ", "order" to "default",
+            "user.gender[0]" to "female", "no_children" to "0", "smoker" to "no", "noTenant[lte]" to "2", "items_per_page" to "0"), last("tenants"))
         click(R.id.showResultsButton)
         assertEquals(listOf("Anna"), tenants())
     }
@@ -279,7 +317,7 @@ class SearchJobsTest {
     }
 
     private fun all(view: View): List<View> =
-        listOf(view) + ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: listOf())
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: listOf())
 
     private fun label(key: String, id: Int) = server.valueSet[key].asJsonArray.flatMap { it.asJsonObject["items"]?.asJsonArray ?: listOf(it) }
         .first { it.asJsonObject["id"].asInt == id }.asJsonObject["name"].asString
@@ -303,10 +341,12 @@ class SearchJobsTest {
 
     /** The filter screen shows the cells of [type] in filter_config.json, in its order. */
     private fun assertFilterScreen(type: String) {
-        val cells = org.json.JSONObject(host.app.assets.open("filter_config.json").reader().readText()).getJSONArray(type)
+        val cells = JSONObject(host.app.assets.open("filter_config.json").reader().readText()).getJSONArray(type)
         val titles = (0 until cells.length()).map { str(host.app.resources.getIdentifier(cells.getJSONObject(it).getString("title"), "string", host.app.packageName)) }
         assertEquals(titles, texts().filter { it in titles }.distinct())
     }
+
+    private fun last(path: String) = requests.last { it.first == path }.second
 
     private fun results(count: Int) = host.app.resources.getQuantityString(R.plurals.plural_format_show_results, count, count)
 
@@ -322,13 +362,10 @@ class SearchJobsTest {
 
     /** Taps the shown text, as a finger would: the nearest view that listens for clicks gets it. */
     private fun click(text: String) {
-        shown(host.current.window.decorView).filter { (it as? TextView)?.text?.toString() == text }
+        all(host.current.window.decorView).filter { it.isShown && (it as? TextView)?.text?.toString() == text }
             .firstNotNullOf { generateSequence(it) { v -> v.parent as? View }.firstOrNull(View::hasOnClickListeners) }.performClick()
         host.settle()
     }
-
-    private fun shown(view: View): List<View> =
-        if (!view.isShown) listOf() else listOf(view) + ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shown(g.getChildAt(it)) } } ?: listOf())
 
     private fun type(term: String) {
         view<EditText>(R.id.searchTextInputEditText).setText(term)
@@ -350,7 +387,7 @@ class SearchJobsTest {
         val list = view<RecyclerView>(R.id.searchResultRecyclerView)
         while (list.canScrollVertically(1)) {
             list.scrollBy(0, 100)
-            shadowOf(android.os.Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idle()
         }
         host.settle()
     }
