@@ -264,10 +264,7 @@ class ChatJobsTest {
 
     private fun login(email: String) {
         host.startApp()
-        tap(find(R.id.loginButton))
-        find<EditText>(R.id.emailAddressEditText).setText(email)
-        find<EditText>(R.id.passwordEditText).setText("Jelszo123")
-        tap(find(R.id.loginButton))
+        host.logIn(email, "Jelszo123")
         repeat(10) { if (act !is MainActivity) host.settle() }
     }
 
