@@ -21,6 +21,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.UUID
+import java.util.concurrent.atomic.AtomicInteger
 import javax.imageio.ImageIO
 import kotlin.math.abs
 import kotlin.math.asin
@@ -135,6 +136,9 @@ class BackendServer(val port: Int = 8631) {
     val notifications = mutableMapOf<String, Long>()
     private var lastId = 1000
     private var server: HttpServer? = null
+    /** How many requests are being answered, and when the last one was: a test waits for the app's calls by them. */
+    val answering = AtomicInteger()
+    @Volatile var lastAnswered = 0L
     private val base get() = "http://localhost:$port"
 
     private var method = ""
@@ -152,7 +156,10 @@ class BackendServer(val port: Int = 8631) {
 
     fun start(): BackendServer {
         server = HttpServer.create(InetSocketAddress("localhost", port), 0).apply {
-            createContext("/") { synchronized(this@BackendServer) { handle(it) } }
+            createContext("/") {
+                answering.incrementAndGet()
+                try { synchronized(this@BackendServer) { handle(it) } } finally { lastAnswered = now(); answering.decrementAndGet() }
+            }
             start()
         }
         return this

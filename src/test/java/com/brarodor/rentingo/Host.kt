@@ -94,7 +94,7 @@ class Host {
         }
     }
 
-    /** Runs the main looper (and its clock) until no screen has changed for [quietMs] of real time. */
+    /** Runs the main looper (and its clock) until no screen has changed, and the backend has answered nothing, for [quietMs] of real time. */
     fun settle(quietMs: Long = 600, timeoutMs: Long = 15000) {
         val deadline = System.currentTimeMillis() + timeoutMs
         var quietSince = System.currentTimeMillis()
@@ -105,7 +105,8 @@ class Host {
                 started != null && started.component == null -> outside += started.also { shadowOf(current).nextStartedActivityForResult }
                 started != null -> launch(started)
                 stack.isNotEmpty() && current.isFinishing -> finishTop()
-                System.currentTimeMillis() - quietSince > quietMs -> if (dying.isEmpty()) return else dying.onEach { it.destroy() }.clear()
+                System.currentTimeMillis() - maxOf(quietSince, Backend.server?.lastAnswered ?: 0) > quietMs && Backend.server?.answering?.get() ?: 0 == 0 ->
+                    if (dying.isEmpty()) return else dying.onEach { it.destroy() }.clear()
                 else -> { Thread.sleep(20); continue }
             }
             quietSince = System.currentTimeMillis()

@@ -4,7 +4,6 @@ import android.Manifest
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -382,13 +381,10 @@ class SearchJobsTest {
         host.settle()
     }
 
-    /** A finger scrolls the list to its end, a bit at a time. */
+    /** A finger scrolls the list to its end, a bit at a time, before a page that it asks for arrives. */
     private fun scrollDown() {
         val list = view<RecyclerView>(R.id.searchResultRecyclerView)
-        while (list.canScrollVertically(1)) {
-            list.scrollBy(0, 100)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        while (list.canScrollVertically(1)) list.scrollBy(0, 100)
         host.settle()
     }
 
