@@ -3,6 +3,7 @@ package com.brarodor.rentingo
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.graphics.Rect
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -66,12 +67,33 @@ class Host {
 
     /** Logs in from the welcome screen through the log-in form, as a user would. */
     fun logIn(email: String, password: String) {
-        current.findViewById<View>(R.id.loginButton).performClick()
+        tap(current.findViewById(R.id.loginButton))
+        type(current.findViewById(R.id.emailAddressEditText), email)
+        type(current.findViewById(R.id.passwordEditText), password)
+        tap(current.findViewById(R.id.loginButton))
+    }
+
+    /** Taps [view] as a user would: only a view that shows inside its window can be reached. */
+    fun tap(view: View) {
+        reach(view).performClick()
         settle()
-        current.findViewById<TextView>(R.id.emailAddressEditText).text = email
-        current.findViewById<TextView>(R.id.passwordEditText).text = password
-        current.findViewById<View>(R.id.loginButton).performClick()
+    }
+
+    /** Types [text] into [field] as a user would: only a field that shows inside its window can be reached. */
+    fun type(field: TextView, text: String) {
+        reach(field).text = text
         settle()
+    }
+
+    /** Asks the scroll parents of [view] to bring it on screen; refuses it if it still does not show inside its window. */
+    private fun <T : View> reach(view: T): T {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = Rect()
+        check(view.isShown && view.getGlobalVisibleRect(shown) && !shown.isEmpty) {
+            "${view.javaClass.simpleName} ${runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("")} is not on screen: ${describe()}"
+        }
+        return view
     }
 
     /** Intents the app sent out of itself (pickers, sign-in screens), waiting for [answer]. */
