@@ -39,7 +39,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -47,7 +46,6 @@ import org.robolectric.shadows.ShadowPopupMenu
 
 /** Contact and chat (J22–J29) and push notifications (N4), from the app's start. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w1080dp-h1920dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ChatJobsTest {
     private val host = Host()
@@ -177,18 +175,16 @@ class ChatJobsTest {
         screen()
         val cell = all<OwnMessageCellView>(act.window.decorView).first { host.texts(it).contains("Csütörtökön 17-kor várom.") }
         tap(cell.findViewById(R.id.editButton))
-        find<EditText>(R.id.messageEditText).setText("Csütörtökön 18-kor várom.")
+        host.type(find<EditText>(R.id.messageEditText), "Csütörtökön 18-kor várom.")
         tap(find(R.id.saveChangesButton))
         assertEquals("Csütörtökön 18-kor várom.", server.messages.last().text)
 
         tap(find(R.id.attachButton))
-        all<View>(ShadowDialog.getLatestDialog().window!!.decorView).first { it.id == R.id.choseFromGalleryTextView }.performClick()
-        shadowOf(host.app).nextStartedActivity
+        tap(all<View>(ShadowDialog.getLatestDialog().window!!.decorView).first { it.id == R.id.choseFromGalleryTextView })
         val picked = Uri.parse("content://media/external/images/media/7")
         val png = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         shadowOf(act.contentResolver).registerInputStream(picked, ByteArrayInputStream(png.toByteArray()))
-        val request = shadowOf(act).nextStartedActivityForResult
-        shadowOf(act).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(picked))
+        host.answer(Activity.RESULT_OK, Intent().setData(picked))
         tap(find(R.id.sendButton))
         assertTrue(server.messages.last().image != null)
     }
@@ -204,8 +200,8 @@ class ChatJobsTest {
         assertEquals(setOf(1, 4), server.chats.first { it.id == 401 }.shared)
         menu(1)
         assertEquals(setOf(1), server.chats.first { it.id == 401 }.shared)
-        find<View>(R.id.phoneNumberTextView).performClick()
-        val dial = shadowOf(host.app).nextStartedActivity
+        tap(find(R.id.phoneNumberTextView))
+        val dial = host.outside.last()
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("+36301112233", dial.data.schemeSpecificPart.replace(" ", ""))
     }
@@ -273,10 +269,7 @@ class ChatJobsTest {
         host.settle()
     }
 
-    private fun openChatTab() {
-        find<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.chat
-        host.settle()
-    }
+    private fun openChatTab() = tap(find<BottomNavigationView>(R.id.bottomNavigationView).findViewById(R.id.chat))
 
     private fun openFirstChat() {
         screen()
@@ -287,7 +280,7 @@ class ChatJobsTest {
     private fun chatBadge() = find<BottomNavigationView>(R.id.bottomNavigationView).getBadge(R.id.chat)
 
     private fun send(text: String) {
-        find<EditText>(R.id.messageEditText).setText(text)
+        host.type(find<EditText>(R.id.messageEditText), text)
         tap(find(R.id.sendButton))
     }
 
@@ -320,10 +313,7 @@ class ChatJobsTest {
         call(path, json, token)
     }
 
-    private fun tap(view: View) {
-        view.performClick()
-        host.settle()
-    }
+    private fun tap(view: View) = host.tap(view)
 
     private fun <T : View> find(id: Int): T = act.window.decorView.findViewById(id)
 

@@ -90,8 +90,8 @@ class SettingsJobsTest {
         assertEquals(host.app.getString(R.string.settings_log_in_or_sign_up), text(R.id.blueTextView))
         tap(R.id.titleBarView)
         assertEquals(LoginFlowActivity::class.java, host.current.javaClass)
-        (find(R.id.emailAddressEditText) as TextView).text = "toth.anna@example.com"
-        (find(R.id.passwordEditText) as TextView).text = "Jelszo123"
+        type(R.id.emailAddressEditText, "toth.anna@example.com")
+        type(R.id.passwordEditText, "Jelszo123")
         tap(R.id.loginButton)
         assertEquals(MainActivity::class.java, host.current.javaClass)
         assertEquals("Anna", text(R.id.mainTitleTextView))
@@ -143,9 +143,8 @@ class SettingsJobsTest {
         tap(R.id.dateOfBirthEditText)
         (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
             updateDate(1995, Calendar.MARCH, 7)
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            host.tap(getButton(DialogInterface.BUTTON_POSITIVE))
         }
-        host.settle()
         tap(R.id.nextButton)
         assertEquals("1995-03-07", server.account("toth.anna@example.com")!!.birth_date)
         assertEquals("1995. március 07.", text(R.id.value, cell(4)))
@@ -225,14 +224,16 @@ class SettingsJobsTest {
         server.pageSize = 1
         toSettings("kovacs.janos@example.com")
         tap(R.id.landlordProfileCardView)
-        val titles = propertyCells().map { text(R.id.propertyNameTextView, it) }
+        val titles = scrollProperties().second
         assertEquals(server.rentals.filter { it.owner == 1 }.size, titles.size)
-        tap(R.id.editButton, propertyCells().first { text(R.id.propertyNameTextView, it) == "Kertes családi ház Pasaréten" })
+        tap(R.id.editButton, scrollProperties("Kertes családi ház Pasaréten").first!!)
         val uri = host.outside.last().data!!
         assertEquals("http://localhost:8631/web/edit_property/rental-102", uri.toString().substringBefore("?"))
         assertTrue(uri.getQueryParameter("one_time_token")!!.isNotEmpty())
         tap(R.id.newPropertyButton)
         assertEquals("/web/add_property", host.outside.last().data!!.path)
+        list().scrollToPosition(0)
+        host.settle()
         tap(R.id.previewButton, propertyCells().first())
         assertEquals("PropertyDetailsActivity", host.current.javaClass.simpleName)
     }
@@ -424,10 +425,7 @@ class SettingsJobsTest {
         tap(R.id.detailImageView)
     }
 
-    private fun tab(id: Int) {
-        (find(R.id.bottomNavigationView) as BottomNavigationView).selectedItemId = id
-        host.settle()
-    }
+    private fun tab(id: Int) = host.tap(find(id, find(R.id.bottomNavigationView)))
 
     private fun network(on: Boolean) {
         val connectivityManager = host.app.getSystemService(ConnectivityManager::class.java)
@@ -459,26 +457,34 @@ class SettingsJobsTest {
 
     private fun text(id: Int, root: View = host.current.window.decorView) = (find(id, root) as TextView).text.toString()
 
-    private fun tap(id: Int, root: View = host.current.window.decorView) {
-        find(id, root).performClick()
-        host.settle()
-    }
+    private fun tap(id: Int, root: View = host.current.window.decorView) = host.tap(find(id, root))
 
-    private fun type(id: Int, text: String) {
-        (find(id) as TextView).text = text
-        host.settle()
-    }
+    private fun type(id: Int, text: String) = host.type(find(id) as TextView, text)
 
-    private fun list(): RecyclerView = (find(R.id.recyclerView) as RecyclerView).also { it.measure(0, 0); it.layout(0, 0, 1080, 10000) }
+    private fun list(): RecyclerView = find(R.id.recyclerView) as RecyclerView
 
-    private fun cell(index: Int): View = list().getChildAt(index)
+    /** The list's row at [index], scrolled to as a user would. */
+    private fun cell(index: Int): View = list().let { r -> r.scrollToPosition(index); host.settle(); r.findViewHolderForAdapterPosition(index)!!.itemView }
 
+    /** The property rows on screen. */
     private fun propertyCells(): List<View> = list().let { r -> (0 until r.childCount).map { r.getChildAt(it) }.filter { views(R.id.propertyNameTextView, it).any() } }
+
+    /** Scrolls the list from its top to its end, as a user would, and gives the row titled [title], or all titles seen on the way. */
+    private fun scrollProperties(title: String? = null): Pair<View?, Set<String>> {
+        val r = list().apply { scrollToPosition(0) }
+        host.settle()
+        val titles = linkedSetOf<String>()
+        while (true) {
+            propertyCells().forEach { cell -> titles += text(R.id.propertyNameTextView, cell); if (text(R.id.propertyNameTextView, cell) == title) return cell to titles }
+            if (!r.canScrollVertically(1)) return null to titles
+            r.scrollBy(0, r.height / 2)
+            host.settle()
+        }
+    }
 
     private fun choose(text: String) {
         val roots = listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView, host.current.window.decorView)
-        roots.firstNotNullOf { withText(it, text) }.performClick()
-        host.settle()
+        host.tap(roots.firstNotNullOf { withText(it, text) })
     }
 
     private fun withText(view: View, text: String): View? = when {
@@ -492,8 +498,5 @@ class SettingsJobsTest {
 
     private fun dialogTexts() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { host.texts(it.window!!.decorView) }.orEmpty()
 
-    private fun dialogTap(id: Int) {
-        views(id, ShadowDialog.getLatestDialog().window!!.decorView).first().performClick()
-        host.settle()
-    }
+    private fun dialogTap(id: Int) = host.tap(views(id, ShadowDialog.getLatestDialog().window!!.decorView).first())
 }
