@@ -689,7 +689,7 @@ class BackendServer(val port: Int = 8631) {
         val started = chats.filter { it.to == u.id }.map { msgs(it) }.filter { it.isNotEmpty() }
         if (started.isEmpty()) return null
         val replies = started.mapNotNull { l -> l.firstOrNull { it.from == u.id }?.let { it.created - l[0].created } }
-        return mapOf("answer_tendency" to replies.size * 100.0 / started.size, "answer_time" to replies.takeIf { it.isNotEmpty() }?.let { (it.average() / 60_000).toInt() })
+        return mapOf("answer_tendency" to replies.size.toDouble() / started.size, "answer_time" to replies.takeIf { it.isNotEmpty() }?.let { (it.average() / 60_000).toInt() })
     }
 
     private fun userJson(u: Account, self: Boolean = false) = mapOf(
