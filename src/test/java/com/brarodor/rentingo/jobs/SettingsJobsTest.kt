@@ -226,15 +226,13 @@ class SettingsJobsTest {
         tap(R.id.landlordProfileCardView)
         val titles = scrollProperties().second
         assertEquals(server.rentals.filter { it.owner == 1 }.size, titles.size)
-        tap(R.id.editButton, scrollProperties("Kertes családi ház Pasaréten").first!!)
+        tap(R.id.editButton, scrollProperties { it == "Kertes családi ház Pasaréten" }.first!!)
         val uri = host.outside.last().data!!
         assertEquals("http://localhost:8631/web/edit_property/rental-102", uri.toString().substringBefore("?"))
         assertTrue(uri.getQueryParameter("one_time_token")!!.isNotEmpty())
         tap(R.id.newPropertyButton)
         assertEquals("/web/add_property", host.outside.last().data!!.path)
-        list().scrollToPosition(0)
-        host.settle()
-        tap(R.id.previewButton, propertyCells().first())
+        tap(R.id.previewButton, scrollProperties { true }.first!!)
         assertEquals("PropertyDetailsActivity", host.current.javaClass.simpleName)
     }
 
@@ -387,14 +385,14 @@ class SettingsJobsTest {
             return dialogTexts()
         }
         assertTrue(minutesLater(0).contains(host.app.getString(R.string.rating_alert_title)))
-        dialogTap(R.id.firstPositiveActionTextView)
+        dialogTap(R.id.firstPositiveActionTextView, R.id.verticalFirstPositiveActionTextView)
         assertEquals(2 * 60_000L, prefs.getLong("reviewAlertTimeIntervalInSeconds", 0))
         assertTrue(minutesLater(1).isEmpty())
         assertTrue(minutesLater(2).isNotEmpty())
-        dialogTap(R.id.secondPositiveActionTextView)
+        dialogTap(R.id.secondPositiveActionTextView, R.id.verticalSecondPositiveActionTextView)
         assertEquals(4 * 60_000L, prefs.getLong("reviewAlertTimeIntervalInSeconds", 0))
         assertTrue(minutesLater(5).isNotEmpty())
-        dialogTap(R.id.discardTextView)
+        dialogTap(R.id.discardTextView, R.id.verticalDiscardTextView)
         assertEquals(Uri.parse("market://details?id=hu.rentingo.android"), host.outside.last().data)
         assertTrue(minutesLater(60).isEmpty())
         assertEquals(listOf("later", "not_rate", "rate_now"), analytics.eventParams.filterIndexed { i, _ -> analytics.events[i] == "store_rating_modal_answer" }
@@ -469,13 +467,13 @@ class SettingsJobsTest {
     /** The property rows on screen. */
     private fun propertyCells(): List<View> = list().let { r -> (0 until r.childCount).map { r.getChildAt(it) }.filter { views(R.id.propertyNameTextView, it).any() } }
 
-    /** Scrolls the list from its top to its end, as a user would, and gives the row titled [title], or all titles seen on the way. */
-    private fun scrollProperties(title: String? = null): Pair<View?, Set<String>> {
+    /** Scrolls the list from its top towards its end, as a user would, until a property row whose title meets [stop] shows: gives it and the titles seen on the way. */
+    private fun scrollProperties(stop: (String) -> Boolean = { false }): Pair<View?, Set<String>> {
         val r = list().apply { scrollToPosition(0) }
         host.settle()
         val titles = linkedSetOf<String>()
         while (true) {
-            propertyCells().forEach { cell -> titles += text(R.id.propertyNameTextView, cell); if (text(R.id.propertyNameTextView, cell) == title) return cell to titles }
+            propertyCells().forEach { cell -> titles += text(R.id.propertyNameTextView, cell); if (stop(text(R.id.propertyNameTextView, cell))) return cell to titles }
             if (!r.canScrollVertically(1)) return null to titles
             r.scrollBy(0, r.height / 2)
             host.settle()
@@ -498,5 +496,6 @@ class SettingsJobsTest {
 
     private fun dialogTexts() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { host.texts(it.window!!.decorView) }.orEmpty()
 
-    private fun dialogTap(id: Int) = host.tap(views(id, ShadowDialog.getLatestDialog().window!!.decorView).first())
+    /** Taps the first of [ids] that shows in the dialog (a narrow dialog stacks its buttons in other views). */
+    private fun dialogTap(vararg ids: Int) = host.tap(ids.flatMap { views(it, ShadowDialog.getLatestDialog().window!!.decorView) }.first())
 }
