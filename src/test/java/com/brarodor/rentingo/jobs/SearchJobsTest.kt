@@ -4,9 +4,9 @@ import android.Manifest
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -20,10 +20,8 @@ import com.brarodor.rentingo.R
 import com.brarodor.rentingo.features.main.searchResult.property.list.cell.PropertyCellModel
 import com.brarodor.rentingo.features.main.searchResult.tenant.list.cell.TenantCellModel
 import com.brarodor.rentingo.shared.adapter.RecyclerViewAdapterBase
-import com.brarodor.rentingo.shared.ui.view.imagePager.ImagePagerView
 import com.brarodor.rentingo.shared.ui.view.cell.loading.LoadingCellModel
 import com.google.android.gms.maps.MapView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -102,7 +100,6 @@ class SearchJobsTest {
         shadowOf(host.current.getSystemService(LocationManager::class.java)).apply { setProviderEnabled(LocationManager.GPS_PROVIDER, true); simulateLocation(gps) }
         click(R.id.nearbyAreaForClickView)
         assertEquals(str(R.string.nearby), text(R.id.locationTextView))
-        listHeight()
         fun km(r: Rental) = 12742 * Math.asin(Math.sqrt(sin(Math.toRadians(r.lat - gps.latitude) / 2).pow(2) +
             cos(Math.toRadians(r.lat)) * cos(Math.toRadians(gps.latitude)) * sin(Math.toRadians(r.lon - gps.longitude) / 2).pow(2)))
         val orders = listOf<(List<Rental>) -> List<Rental>>(
@@ -127,7 +124,6 @@ class SearchJobsTest {
         click(R.id.tryItButton)
         click(R.id.whereButton)
         click("Budapest")
-        listHeight()
         val budapest = listOf(101, 102, 105, 103, 106, 107).map { id -> server.rentals.first { it.id == id }.title }
         assertEquals(budapest.take(2), properties())
         assertTrue(cells().last() is LoadingCellModel)
@@ -216,15 +212,12 @@ class SearchJobsTest {
         searchFor(R.id.propertyButton, "Budapest")
         val rental = server.rentals.first { it.id == 101 }
         click(rental.title)
-        fit()
         assertTrue(texts().containsAll(listOf(rental.title, str(R.string.deposit), str(R.string.estimated_monthly_overhead), "János")))
-        view<ImagePagerView>(R.id.imagePagerView).onItemClickListener!!()
-        host.settle()
+        click(all(view<View>(R.id.imagePagerView)).first { it.id == R.id.imageView && it.isShown })
         assertEquals(3, view<RecyclerView>(R.id.imagesRecyclerView).adapter!!.itemCount)
         back()
         page(str(R.string.about_property), "AboutPropertyFragment", rental.text!!)
         click(R.id.mapTextView)
-        fit()
         assertTrue("AboutSurroundingsFragment" in host.describe() && view<MapView>(R.id.mapView).isShown)
         assertTrue(label("property_region_description", 32) in texts())
         back()
@@ -232,7 +225,6 @@ class SearchJobsTest {
         page(str(R.string.more_parameters), "MoreParametersFragment", str(R.string.property_parameter_others))
         val similar = server.rentals.first { it.id == 105 }
         click(similar.title)
-        fit()
         assertTrue(similar.title in texts() && str(R.string.deposit) in texts() && str(R.string.estimated_monthly_overhead) !in texts())
     }
 
@@ -241,14 +233,11 @@ class SearchJobsTest {
     fun landlordProfileAndOtherProperties() {
         searchFor(R.id.propertyButton, "Budapest")
         click(server.rentals.first { it.id == 101 }.title)
-        fit()
         click(R.id.profileDetailsConstraintLayout)
-        fit()
         assertTrue("LandlordFragment" in host.describe())
         val kovacs = server.account("kovacs.janos@example.com")!!
         assertTrue(texts().containsAll(listOf(kovacs.intro!!, label("landlord_basic_information", 1))))
         click(R.id.viewOtherPropertiesTextView)
-        fit()
         assertEquals(listOf(101, 103, 102).map { id -> server.rentals.first { it.id == id }.title }, properties())
     }
 
@@ -263,7 +252,6 @@ class SearchJobsTest {
         assertEquals(str(R.string.sort_match_index), text(R.id.sortTypeTextView))
         assertEquals(listOf("Anna", "Bence"), tenants())
         click("Anna")
-        fit()
         assertTrue("TenantDetailsActivity" in host.describe())
         assertTrue(texts().containsAll(listOf(server.tenants.first { it.id == 201 }.intro!!, "Budapest XI. kerület, Budapest II. kerület")))
     }
@@ -275,24 +263,19 @@ class SearchJobsTest {
         server.messages += Msg(id = 504, chat = 402, from = 8, text = "Szia! Keresel még lakótársat?", created = System.currentTimeMillis())
         host.startApp()
         host.logIn("kiss.dora@example.com", "Jelszo123")
-        view<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.chat
-        host.settle()
-        fit()
+        click(R.id.chat)
         click("Szia! Keresel még lakótársat?")
         click(R.id.optionsImageButton)
         ShadowPopupMenu.getLatestPopupMenu().let { shadowOf(it).onMenuItemClickListener.onMenuItemClick(it.menu.findItem(R.id.showProfile)) }
         host.settle()
-        fit()
         assertTrue(texts().containsAll(listOf(server.roommates.first { it.id == 302 }.intro!!, str(R.string.format_match_index, 64))))
         click("Dóra")
-        fit()
         assertTrue(texts().containsAll(listOf(server.roommates.first { it.id == 301 }.intro!!, str(R.string.format_match_index, 87))))
     }
 
     /** Opens the details page from the cell that shows [title], checks it shows [shown], and goes back. */
     private fun page(title: String, fragment: String, shown: String) {
         click(title)
-        fit()
         assertTrue(fragment in host.describe() && shown in texts())
         back()
     }
@@ -302,16 +285,13 @@ class SearchJobsTest {
         host.settle()
     }
 
+    /** Taps the sort bar, then the popup's row [index]: the row must show, and the list handles its tap. */
     private fun sort(index: Int) {
         click(R.id.sortConstraintLayout)
-        (shadowOf(host.app).latestPopupWindow.contentView as ListView).performItemClick(null, index, 0)
-        host.settle()
-    }
-
-    /** The placeholder layouts leave lists without a height: give each a tall one, so all their cells lay out. */
-    private fun fit() = repeat(2) {
-        all(host.current.window.decorView).filterIsInstance<RecyclerView>().filter { it.height < 3000 && (it.height == 0 || it.canScrollVertically(1)) }
-            .map { (it.parent as? SwipeRefreshLayout) ?: it }.forEach { it.layoutParams.height = 3000; it.requestLayout() }
+        val list = shadowOf(host.app).latestPopupWindow.contentView as ListView
+        val row = list.getChildAt(index - list.firstVisiblePosition)
+        host.tap(row)
+        list.performItemClick(row, index, list.getItemIdAtPosition(index))
         host.settle()
     }
 
@@ -329,13 +309,10 @@ class SearchJobsTest {
         click(type)
         click(R.id.whereButton)
         click(place)
-        listHeight()
     }
 
     private fun openFilter() {
         click(R.id.filterButton)
-        view<View>(R.id.filterRecyclerView).apply { layoutParams.height = 5000; requestLayout() }
-        host.settle()
     }
 
     /** The filter screen shows the cells of [type] in filter_config.json, in its order. */
@@ -352,34 +329,44 @@ class SearchJobsTest {
     private fun <T : View> view(id: Int): T = host.current.findViewById(id)
     private fun text(id: Int) = view<TextView>(id).text.toString()
     private fun str(id: Int, vararg args: Any) = host.app.getString(id, *args)
-    private fun texts() = host.texts(host.current.window.decorView)
-
-    private fun click(id: Int) {
-        view<View>(id).performClick()
-        host.settle()
+    /** The texts on screen, and those a user sees while scrolling each list of the screen from its top to its end. */
+    private fun texts(): List<String> {
+        val seen = host.texts(host.current.window.decorView).toMutableList()
+        lists().forEach { list -> scrollThrough(list) { seen += host.texts(host.current.window.decorView); false } }
+        return seen.distinct()
     }
 
-    /** Taps the shown text, as a finger would: the nearest view that listens for clicks gets it. */
+    private fun lists() = all(host.current.window.decorView).filterIsInstance<RecyclerView>()
+        .filter { it.isShown && (it.canScrollVertically(1) || it.canScrollVertically(-1)) }
+
+    /** Scrolls [list] from its top down, half a list at a time, until [found] says so or its end shows. */
+    private fun scrollThrough(list: RecyclerView, found: () -> Boolean): Boolean {
+        list.scrollToPosition(0)
+        shadowOf(Looper.getMainLooper()).idle()
+        while (!found()) {
+            if (!list.canScrollVertically(1)) return false
+            list.scrollBy(0, list.height / 2)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        return true
+    }
+
+    private fun click(id: Int) = click(view<View>(id))
+
+    private fun click(view: View) = host.tap(view)
+
+    /** Taps the shown text, as a finger would: the nearest view that listens for clicks gets it. A list is scrolled to it first. */
     private fun click(text: String) {
-        all(host.current.window.decorView).filter { it.isShown && (it as? TextView)?.text?.toString() == text }
-            .firstNotNullOf { generateSequence(it) { v -> v.parent as? View }.firstOrNull(View::hasOnClickListeners) }.performClick()
-        host.settle()
+        fun shown() = all(host.current.window.decorView).firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == text }
+        if (shown() == null) lists().firstOrNull { scrollThrough(it) { shown() != null } }
+        click(generateSequence(shown() ?: error("$text not found: " + host.describe())) { v -> v.parent as? View }.first(View::hasOnClickListeners))
     }
 
-    private fun type(term: String) {
-        view<EditText>(R.id.searchTextInputEditText).setText(term)
-        host.settle()
-    }
+    private fun type(term: String) = host.type(view(R.id.searchTextInputEditText), term)
 
     private fun cells() = (view<RecyclerView>(R.id.searchResultRecyclerView).adapter as RecyclerViewAdapterBase<*, *>).getCurrentItems()
     private fun properties() = cells().filterIsInstance<PropertyCellModel>().map { it.description }
     private fun tenants() = cells().filterIsInstance<TenantCellModel>().map { it.firstName }
-
-    /** The placeholder layout leaves the list without a height: give it the window's. */
-    private fun listHeight() {
-        view<View>(R.id.swipeRefreshLayout).apply { layoutParams.height = host.current.window.decorView.height; requestLayout() }
-        host.settle()
-    }
 
     /** A finger scrolls the list to its end, a bit at a time, before a page that it asks for arrives. */
     private fun scrollDown() {
