@@ -6,7 +6,6 @@ import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.view.View
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import backend.BackendServer
 import com.brarodor.rentingo.Backend
@@ -51,9 +50,9 @@ class LoginJobsTest {
         return fragment?.view?.findViewById(id) ?: host.current.findViewById(id)
     }
 
-    private fun click(id: Int) { find<View>(id).performClick(); host.settle() }
+    private fun click(id: Int) = host.tap(find(id))
 
-    private fun type(id: Int, text: String) { find<TextView>(id).text = text }
+    private fun type(id: Int, text: String) = host.type(find(id), text)
 
     private fun screen() = host.describe()
 
@@ -71,10 +70,7 @@ class LoginJobsTest {
 
     private fun logIn(email: String, password: String = "Jelszo123") {
         host.startApp()
-        click(R.id.loginButton)
-        type(R.id.emailAddressEditText, email)
-        type(R.id.passwordEditText, password)
-        click(R.id.loginButton)
+        host.logIn(email, password)
     }
 
     /** A link tapped outside the app: the system opens the activity whose filter takes it. */
@@ -207,8 +203,7 @@ class LoginJobsTest {
         click(R.id.settings)
         click(R.id.titleBarView)
         click(R.id.signOutTextView)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.okTextView).performClick()
-        host.settle()
+        host.tap(ShadowDialog.getLatestDialog().findViewById(R.id.okTextView))
         assertTrue(screen(), host.current is LoginFlowActivity && on("WelcomeFragment"))
         assertFalse(session.getBoolean("userLoggedInState", true))
         assertNotEquals(token, session.getString("accessToken", null))

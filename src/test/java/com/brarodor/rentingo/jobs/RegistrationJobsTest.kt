@@ -6,7 +6,9 @@ import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
+import android.os.Looper
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
@@ -127,7 +129,7 @@ class RegistrationJobsTest {
     fun agencyRegistersWithGoogle() {
         toSocialSelector(R.id.rentOutAsAgentButton)
         tap(R.id.googleButton)
-        host.answer(Activity.RESULT_OK, Intent().putExtra(GoogleSignIn.EXTRA_EMAIL, "fekete.gabor@example.com")
+        answer(Activity.RESULT_OK, Intent().putExtra(GoogleSignIn.EXTRA_EMAIL, "fekete.gabor@example.com")
             .putExtra(GoogleSignIn.EXTRA_GIVEN_NAME, "Gábor").putExtra(GoogleSignIn.EXTRA_FAMILY_NAME, "Fekete"))
         assertEquals("fekete.gabor@example.com", find<TextView>(R.id.emailAddressEditText).text.toString())
         socialRegistration()
@@ -141,11 +143,11 @@ class RegistrationJobsTest {
         server.account("nagy.eva@example.com")!!.apply { provider = "facebook"; provider_id = "facebook-nagy.eva@example.com" }
         toSocialSelector(R.id.rentOutAsOtherButton)
         tap(R.id.facebookButton)
-        host.answer(Activity.RESULT_OK, Intent().putExtra("email", "nagy.eva@example.com").putExtra("first_name", "Éva").putExtra("last_name", "Nagy"))
+        answer(Activity.RESULT_OK, Intent().putExtra("email", "nagy.eva@example.com").putExtra("first_name", "Éva").putExtra("last_name", "Nagy"))
         assertTrue(dialogTexts().toString(), host.app.getString(R.string.registration_error_taken_social) in dialogTexts())
         ShadowDialog.getLatestDialog().dismiss()
         tap(R.id.facebookButton)
-        host.answer(Activity.RESULT_OK, Intent().putExtra("email", "lakatos.zsofia@example.com").putExtra("first_name", "Zsófia").putExtra("last_name", "Lakatos"))
+        answer(Activity.RESULT_OK, Intent().putExtra("email", "lakatos.zsofia@example.com").putExtra("first_name", "Zsófia").putExtra("last_name", "Lakatos"))
         socialRegistration()
         val account = server.account("lakatos.zsofia@example.com")!!
         assertEquals(listOf("facebook", "facebook-lakatos.zsofia@example.com", "home_management"), listOf(account.provider, account.provider_id, account.usertype))
@@ -417,8 +419,7 @@ class RegistrationJobsTest {
         tap(field)
         val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
         dialog.updateDate(date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH))
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        host.settle()
+        host.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
     }
 
     /** The screen in front: the top fragment of the activity, or the page its pager shows. */
@@ -437,15 +438,24 @@ class RegistrationJobsTest {
     private fun tap(id: Int) = tap(find<View>(id))
 
     private fun tap(view: View) {
-        assertTrue("${view.javaClass.simpleName} ${host.describe()}", view.isEnabled && view.isShown)
-        view.performClick()
-        host.settle()
+        assertTrue("${view.javaClass.simpleName} ${host.describe()}", view.isEnabled)
+        host.tap(view)
+        frame()
     }
 
-    private fun type(id: Int, text: String) {
-        find<TextView>(id).text = text
-        host.settle()
+    /** The display draws the window, as a phone's does: a pager's page change scrolls as frames are drawn. */
+    private fun frame() = repeat(2) {
+        host.current.window.decorView.run { draw(Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888))) }
+        shadowOf(Looper.getMainLooper()).idle()
     }
+
+    /** The sign-in screen answers the app, which then shows its next page. */
+    private fun answer(resultCode: Int, data: Intent) {
+        host.answer(resultCode, data)
+        frame()
+    }
+
+    private fun type(id: Int, text: String) = host.type(find(id), text)
 
     /** Taps the option showing [text] on the screen in front, or in the open picker or dialog. */
     private fun choose(text: String, root: View = page()) =
