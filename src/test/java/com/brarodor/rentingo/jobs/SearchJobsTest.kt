@@ -351,15 +351,19 @@ class SearchJobsTest {
         return true
     }
 
-    private fun click(id: Int) = click(view<View>(id))
+    private fun click(id: Int) = click(shown { it.id == id })
 
     private fun click(view: View) = host.tap(view)
 
-    /** Taps the shown text, as a finger would: the nearest view that listens for clicks gets it. A list is scrolled to it first. */
-    private fun click(text: String) {
-        fun shown() = all(host.current.window.decorView).firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == text }
-        if (shown() == null) lists().firstOrNull { scrollThrough(it) { shown() != null } }
-        click(generateSequence(shown() ?: error("$text not found: " + host.describe())) { v -> v.parent as? View }.first(View::hasOnClickListeners))
+    /** Taps the shown text, as a finger would: the nearest view that listens for clicks gets it. */
+    private fun click(text: String) =
+        click(generateSequence(shown { (it as? TextView)?.text?.toString() == text }) { v -> v.parent as? View }.first(View::hasOnClickListeners))
+
+    /** The view on screen that [match]es; a list of the screen is scrolled to it first if it is further down. */
+    private fun shown(match: (View) -> Boolean): View {
+        fun find() = all(host.current.window.decorView).firstOrNull { it.isShown && match(it) }
+        if (find() == null) lists().firstOrNull { scrollThrough(it) { find() != null } }
+        return find() ?: error("not found: " + host.describe())
     }
 
     private fun type(term: String) = host.type(view(R.id.searchTextInputEditText), term)
