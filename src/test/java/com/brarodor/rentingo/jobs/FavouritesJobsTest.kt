@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager.widget.ViewPager
 import backend.BackendServer
 import com.brarodor.rentingo.Backend
 import com.brarodor.rentingo.Host
@@ -16,6 +15,7 @@ import com.brarodor.rentingo.features.propertyDetails.PropertyDetailsActivity
 import com.brarodor.rentingo.features.roommateDetails.RoommateDetailsActivity
 import com.brarodor.rentingo.features.tenantDetails.TenantDetailsActivity
 import com.brarodor.rentingo.shared.ui.BaseActivity
+import com.google.android.material.tabs.TabLayout
 import com.google.firebase.analytics.FirebaseAnalytics
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -46,7 +46,7 @@ class FavouritesJobsTest {
 
     private fun find(id: Int, root: View = host.current.window.decorView) = views(id, root).first()
 
-    private fun click(view: View) { view.performClick(); host.settle() }
+    private fun click(view: View) = host.tap(view)
 
     private fun waitFor(what: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 15000
@@ -60,7 +60,17 @@ class FavouritesJobsTest {
         (0 until r.childCount).map { r.getChildAt(it) }.filter { views(R.id.favoriteImageButton, it).isNotEmpty() }
     }
 
-    private fun cell(title: String) = cells().firstOrNull { host.texts(it).any { t -> title in t } } ?: error(cells().map { host.texts(it) }.toString())
+    /** How many results the list holds, shown or further down. */
+    private fun listed() = (find(R.id.searchResultRecyclerView) as RecyclerView).adapter!!.itemCount
+
+    /** The result cell that shows [title]; the list is scrolled down to it, a bit at a time, as a finger would. */
+    private fun cell(title: String): View {
+        val list = find(R.id.searchResultRecyclerView) as RecyclerView
+        fun shown() = cells().firstOrNull { host.texts(it).any { t -> title in t } }
+        if (shown() == null) list.scrollToPosition(0)
+        while (shown() == null && list.canScrollVertically(1)) { list.scrollBy(0, list.height / 2); host.settle(100) }
+        return shown() ?: error(cells().map { host.texts(it) }.toString())
+    }
 
     private fun hearted(root: View = host.current.window.decorView) =
         shadowOf((find(R.id.favoriteImageButton, root) as ImageView).drawable).createdFromResId == R.drawable.ic_heart_full
@@ -76,8 +86,8 @@ class FavouritesJobsTest {
     }
 
     private fun fillLogIn(email: String) {
-        (find(R.id.emailAddressEditText) as TextView).text = email
-        (find(R.id.passwordEditText) as TextView).text = "Jelszo123"
+        host.type(find(R.id.emailAddressEditText) as TextView, email)
+        host.type(find(R.id.passwordEditText) as TextView, "Jelszo123")
         click(find(R.id.loginButton))
         waitFor { host.current is MainActivity }
     }
@@ -176,13 +186,12 @@ class FavouritesJobsTest {
         server.likes["1t"] = linkedSetOf(201)
         logIn("kovacs.janos@example.com")
         click(find(R.id.favourites))
-        waitFor { cells().size == 2 }
+        waitFor { listed() == 2 }
         assertTrue(cells().all { hearted(it) })
         click(find(R.id.favoriteImageButton, cell("Modern lakás")))
-        waitFor { cells().size == 1 && liked("p", 1) == setOf(101) }
+        waitFor { listed() == 1 && liked("p", 1) == setOf(101) }
 
-        (find(R.id.viewPager) as ViewPager).currentItem = 1
-        host.settle()
+        click((find(R.id.tabLayout) as TabLayout).getTabAt(1)!!.view)
         waitFor { host.texts(host.current.window.decorView).contains("Anna") }
     }
 
