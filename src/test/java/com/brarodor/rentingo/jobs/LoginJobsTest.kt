@@ -169,7 +169,7 @@ class LoginJobsTest {
         click(R.id.facebookButton)
         host.answer(Activity.RESULT_OK, Intent().putExtra("email", "uj.felhasznalo@example.com"))
         assertTrue(screen(), host.current is LoginFlowActivity && on("LoginFragment"))
-        assertEquals(listOf("Ehhez a fiókhoz nem tartozik regisztráció.", string(R.string.oops)), dialogTexts())
+        assertEquals(listOf(string(R.string.oops), "Ehhez a fiókhoz nem tartozik regisztráció.", string(R.string.ok)), dialogTexts())
     }
 
     // J4
@@ -272,7 +272,7 @@ class LoginJobsTest {
         logIn("kovacs.janos@example.com")
         openLink("http://localhost:8631/hu/rentals/rental-999")
         assertTrue(screen(), host.current is MainActivity)
-        assertEquals(listOf(string(R.string.no_rental_alert)), dialogTexts())
+        assertEquals(listOf(string(R.string.no_rental_alert), string(R.string.ok)), dialogTexts())
     }
 
     @Test fun linkWhileLoggedOutStartsAsUsual() {
@@ -285,7 +285,7 @@ class LoginJobsTest {
         logIn("toth.anna@example.com")
         openLink("http://localhost:8631/emailverified")
         assertTrue(screen(), host.current is MainActivity)
-        assertEquals(listOf(string(R.string.emailVerified_alert_message)), dialogTexts())
+        assertEquals(listOf(string(R.string.emailVerified_alert_message), string(R.string.ok)), dialogTexts())
     }
 
     @Test fun oneTimeTokenLinkLogsInSilently() {
