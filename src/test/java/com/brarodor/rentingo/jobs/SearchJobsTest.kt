@@ -331,8 +331,9 @@ class SearchJobsTest {
     private fun str(id: Int, vararg args: Any) = host.app.getString(id, *args)
     /** The texts on screen, and those a user sees while scrolling each list of the screen from its top to its end. */
     private fun texts(): List<String> {
-        val seen = host.texts(host.current.window.decorView).toMutableList()
-        lists().forEach { list -> scrollThrough(list) { seen += host.texts(host.current.window.decorView); false } }
+        val lists = lists().ifEmpty { return host.texts(host.current.window.decorView) }
+        val seen = mutableListOf<String>()
+        lists.forEach { list -> scrollThrough(list) { seen += host.texts(host.current.window.decorView); false } }
         return seen.distinct()
     }
 
