@@ -17,6 +17,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer
+import androidx.recyclerview.widget.RecyclerView
 import org.greenrobot.eventbus.EventBus
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -94,6 +95,18 @@ class Host {
             "${view.javaClass.simpleName} ${runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("")} is not on screen: ${describe()}"
         }
         return view
+    }
+
+    /** A finger scrolls [list] from its top down, half a list at a time, until [found] says so or its end shows. */
+    fun scrollThrough(list: RecyclerView, found: () -> Boolean): Boolean {
+        list.scrollToPosition(0)
+        settle()
+        while (!found()) {
+            if (!list.canScrollVertically(1)) return false
+            list.scrollBy(0, list.height / 2)
+            settle()
+        }
+        return true
     }
 
     /** Intents the app sent out of itself (pickers, sign-in screens), waiting for [answer]. */

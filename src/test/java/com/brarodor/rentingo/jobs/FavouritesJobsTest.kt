@@ -65,10 +65,8 @@ class FavouritesJobsTest {
 
     /** The result cell that shows [title]; the list is scrolled down to it, a bit at a time, as a finger would. */
     private fun cell(title: String): View {
-        val list = find(R.id.searchResultRecyclerView) as RecyclerView
         fun shown() = cells().firstOrNull { host.texts(it).any { t -> title in t } }
-        if (shown() == null) list.scrollToPosition(0)
-        while (shown() == null && list.canScrollVertically(1)) { list.scrollBy(0, list.height / 2); host.settle(100) }
+        if (shown() == null) host.scrollThrough(find(R.id.searchResultRecyclerView) as RecyclerView) { shown() != null }
         return shown() ?: error(cells().map { host.texts(it) }.toString())
     }
 

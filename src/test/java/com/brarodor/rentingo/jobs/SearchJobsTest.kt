@@ -4,7 +4,6 @@ import android.Manifest
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
@@ -333,24 +332,12 @@ class SearchJobsTest {
     private fun texts(): List<String> {
         val lists = lists().ifEmpty { return host.texts(host.current.window.decorView) }
         val seen = mutableListOf<String>()
-        lists.forEach { list -> scrollThrough(list) { seen += host.texts(host.current.window.decorView); false } }
+        lists.forEach { list -> host.scrollThrough(list) { seen += host.texts(host.current.window.decorView); false } }
         return seen.distinct()
     }
 
     private fun lists() = all(host.current.window.decorView).filterIsInstance<RecyclerView>()
         .filter { it.isShown && (it.canScrollVertically(1) || it.canScrollVertically(-1)) }
-
-    /** Scrolls [list] from its top down, half a list at a time, until [found] says so or its end shows. */
-    private fun scrollThrough(list: RecyclerView, found: () -> Boolean): Boolean {
-        list.scrollToPosition(0)
-        shadowOf(Looper.getMainLooper()).idle()
-        while (!found()) {
-            if (!list.canScrollVertically(1)) return false
-            list.scrollBy(0, list.height / 2)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        return true
-    }
 
     private fun click(id: Int) = click(shown { it.id == id })
 
@@ -363,7 +350,7 @@ class SearchJobsTest {
     /** The view on screen that [match]es; a list of the screen is scrolled to it first if it is further down. */
     private fun shown(match: (View) -> Boolean): View {
         fun find() = all(host.current.window.decorView).firstOrNull { it.isShown && match(it) }
-        if (find() == null) lists().firstOrNull { scrollThrough(it) { find() != null } }
+        if (find() == null) lists().firstOrNull { host.scrollThrough(it) { find() != null } }
         return find() ?: error("not found: " + host.describe())
     }
 

@@ -26,7 +26,6 @@ import com.brarodor.rentingo.features.main.dashboard.DashboardFragment
 import com.brarodor.rentingo.features.maintenance.MaintenanceActivity
 import com.brarodor.rentingo.features.registration.registration.RegistrationFlowActivity
 import com.brarodor.rentingo.shared.ui.BaseActivity
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.analytics.FirebaseAnalytics
 import org.junit.After
@@ -469,15 +468,13 @@ class SettingsJobsTest {
 
     /** Scrolls the list from its top towards its end, as a user would, until a property row whose title meets [stop] shows: gives it and the titles seen on the way. */
     private fun scrollProperties(stop: (String) -> Boolean = { false }): Pair<View?, Set<String>> {
-        val r = list().apply { scrollToPosition(0) }
-        host.settle()
         val titles = linkedSetOf<String>()
-        while (true) {
-            propertyCells().forEach { cell -> titles += text(R.id.propertyNameTextView, cell); if (stop(text(R.id.propertyNameTextView, cell))) return cell to titles }
-            if (!r.canScrollVertically(1)) return null to titles
-            r.scrollBy(0, r.height / 2)
-            host.settle()
+        var found: View? = null
+        host.scrollThrough(list()) {
+            found = propertyCells().firstOrNull { cell -> text(R.id.propertyNameTextView, cell).also { titles += it }.let(stop) }
+            found != null
         }
+        return found to titles
     }
 
     private fun choose(text: String) {
