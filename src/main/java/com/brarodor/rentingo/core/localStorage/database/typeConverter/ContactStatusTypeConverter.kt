@@ -17,8 +17,8 @@ class ContactStatusTypeConverter {
      */
     @TypeConverter
     fun stringToEnum(string: String?): ContactStatus? {
-        return string?.let {
-            ContactStatus.valueOf(string)
+        return string?.takeIf { it != "null" }?.let {
+            ContactStatus.valueOf(it)
         }
     }
 }
