@@ -17,7 +17,7 @@ class ContactTypeTypeConverter {
      */
     @TypeConverter
     fun stringToEnum(string: String?): ContactType? {
-        return string?.let {
+        return string?.takeIf { it != "null" }?.let {
             ContactType.valueOf(string)
         }
     }
