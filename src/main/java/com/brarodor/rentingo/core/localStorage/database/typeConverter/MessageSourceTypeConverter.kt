@@ -18,7 +18,7 @@ class MessageSourceTypeConverter {
     @TypeConverter
     fun stringToEnum(string: String?): MessageSource? {
         return string?.let {
-            MessageSource.valueOf(string)
+            if (string == "null") null else MessageSource.valueOf(string)
         }
     }
 }
