@@ -42,7 +42,6 @@ import com.brarodor.rentingo.core.model.request.TokenDataBody
 
 import java.util.Calendar
 import java.util.Locale
-import java.util.TimeZone
 
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -353,8 +352,8 @@ class TypeConverter @Inject constructor(
     fun createRegistrationDataBody(
         clientData: RegistrationClientData
     ): RegistrationDataBody {
-        // Unlike the social registration path, this calendar uses the device's default time zone.
-        // The same birthDate instant can therefore yield a different day here than there.
+        // Like the social registration path, this calendar uses the device's default time zone.
+        // The same birthDate instant therefore yields the same day here as there.
         val calendar = Calendar.getInstance().apply { time = clientData.birthDate }
         val year = calendar.get(Calendar.YEAR)
         // Calendar.MONTH counts from zero, so one is added to get 1..12. For example, a March date
@@ -385,10 +384,9 @@ class TypeConverter @Inject constructor(
     fun createSocialRegistrationDataBody(
         clientData: SocialRegistrationClientData
     ): SocialRegistrationDataBody {
-        // The date fields are read in the Europe/Paris zone, so the day sent does not depend on
-        // the device's zone. An instant at 23:30 UTC in summer already falls on the next day in
-        // Paris.
-        val calendar = Calendar.getInstance(TimeZone.getTimeZone("Europe/Paris")).apply { time = clientData.birthDate }
+        // The date fields are read in the device's default time zone, the same as the normal
+        // registration path, so the day sent matches the day the user picked.
+        val calendar = Calendar.getInstance().apply { time = clientData.birthDate }
         val year = calendar.get(Calendar.YEAR)
         val month = calendar.get(Calendar.MONTH) % 12 + 1
         val day = calendar.get(Calendar.DAY_OF_MONTH)
