@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import com.google.gson.GsonBuilder
+import com.brarodor.rentingo.BuildConfig
 import com.brarodor.rentingo.core.localStorage.storage.sessionStorage.SessionStorage
 import com.brarodor.rentingo.core.network.ApiDefinition
 import com.brarodor.rentingo.core.network.utils.NetworkUtil
@@ -93,8 +94,9 @@ class NetworkModule {
     @Provides
     @Singleton
     fun provideInterceptor(): HttpLoggingInterceptor = HttpLoggingInterceptor().apply {
-        // BODY writes headers and whole request and response bodies to the log.
-        level = HttpLoggingInterceptor.Level.BODY
+        // BODY writes headers and whole request and response bodies to the log, so a release
+        // build logs nothing.
+        level = if (BuildConfig.BUILD_TYPE == "release") HttpLoggingInterceptor.Level.NONE else HttpLoggingInterceptor.Level.BODY
     }
 
     @Provides
