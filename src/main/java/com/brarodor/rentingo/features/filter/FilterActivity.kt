@@ -84,9 +84,9 @@ class FilterActivity : BaseActivity() {
         super.onNewIntent(intent)
 
         // Only non-null fields replace the saved values, so an absent field keeps the earlier one.
-        this.intent.extras?.getParcelable<FilterActivityData>("activity_data_key")?.searchType?.let { savedSearchType = it }
-        this.intent.extras?.getParcelable<FilterActivityData>("activity_data_key")?.totalItems?.let { savedTotalItems = it }
-        this.intent.extras?.getParcelable<FilterActivityData>("activity_data_key")?.location?.let { savedLocation = it }
+        intent?.extras?.getParcelable<FilterActivityData>("activity_data_key")?.searchType?.let { savedSearchType = it }
+        intent?.extras?.getParcelable<FilterActivityData>("activity_data_key")?.totalItems?.let { savedTotalItems = it }
+        intent?.extras?.getParcelable<FilterActivityData>("activity_data_key")?.location?.let { savedLocation = it }
     }
 
     override fun onBackPressed() {
