@@ -67,6 +67,8 @@ class FilterViewModel @Inject constructor(
 
     private var shouldSetDefaultSelections = false
 
+    private var countRequestId = 0
+
     /**
      * A null searchType does nothing. The config is built only when the manager has none or an
      * empty one, so selections made earlier are kept when the screen is reopened.
@@ -611,10 +613,12 @@ class FilterViewModel @Inject constructor(
      */
     private fun updatePropertyCount() {
         loadingTotalItemsLiveData.value = true
+        val requestId = ++countRequestId
         viewModelScope.launch {
             val result = propertiesRepository
                 .getPropertyCountForFilter(activityData?.location)
 
+            if (requestId != countRequestId) return@launch
             loadingTotalItemsLiveData.value = false
             when (result) {
                 is Result.Success -> {
@@ -634,11 +638,13 @@ class FilterViewModel @Inject constructor(
      */
     private fun updateRoomCount() {
         loadingTotalItemsLiveData.value = true
+        val requestId = ++countRequestId
         viewModelScope.launch {
 
             val result = propertiesRepository
                 .getRoomCountForFilter(activityData?.location)
 
+            if (requestId != countRequestId) return@launch
             loadingTotalItemsLiveData.value = false
             when (result) {
                 is Result.Success -> {
@@ -694,11 +700,13 @@ class FilterViewModel @Inject constructor(
      */
     private fun updateTenantCount() {
         loadingTotalItemsLiveData.value = true
+        val requestId = ++countRequestId
         viewModelScope.launch {
 
             val result = tenantsRepository
                 .getTenantCountForFilter(activityData?.location)
 
+            if (requestId != countRequestId) return@launch
             loadingTotalItemsLiveData.value = false
             when (result) {
                 is Result.Success -> {
@@ -748,11 +756,13 @@ class FilterViewModel @Inject constructor(
      */
     private fun updateRoommateCount() {
         loadingTotalItemsLiveData.value = true
+        val requestId = ++countRequestId
         viewModelScope.launch {
 
             val result = roommatesRepository
                 .getRoommateCountForFilter(activityData?.location)
 
+            if (requestId != countRequestId) return@launch
             loadingTotalItemsLiveData.value = false
             when (result) {
                 is Result.Success -> {
