@@ -198,6 +198,8 @@ class ContactsFragment : BaseFragment() {
             ) {
                 contactsAdapter.autoNotify(baseCellModels)
             } else {
+                contactsAdapter.autoNotify(baseCellModels)
+
                 binding?.emptyScreen?.visible()
             }
         } else {
