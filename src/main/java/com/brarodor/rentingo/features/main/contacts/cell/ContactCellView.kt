@@ -34,7 +34,7 @@ class ContactCellView @JvmOverloads constructor(
         val messageText = model.messageText
         if (messageText != null) {
             binding.messageTextView.visible()
-            binding.messageDateTextView.visible()
+            binding.messageDateTextView.gone()
             if (model.delayed) {
                 // Blur the message text for delayed messages
                 val spannableString = SpannableString(messageText)
