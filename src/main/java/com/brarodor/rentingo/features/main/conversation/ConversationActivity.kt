@@ -69,6 +69,8 @@ class ConversationActivity : BaseActivity() {
 
         mainComponent.inject(this)
 
+        savedInstanceState?.getString("current_photo_path")?.let { currentPhotoPath = it }
+
         // Binding
         binding = ActivityConversationBinding.inflate(layoutInflater)
         val rootView = binding.root
@@ -86,6 +88,13 @@ class ConversationActivity : BaseActivity() {
     override fun onStop() {
         super.onStop()
         clearGlobalCurrentConversationId()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::currentPhotoPath.isInitialized) {
+            outState.putString("current_photo_path", currentPhotoPath)
+        }
     }
 
     // Updates the countdown label of the delayed alert
@@ -893,7 +902,7 @@ class ConversationActivity : BaseActivity() {
                     if (imageStream != null) {
                         // The picked image is fully decoded into memory and then re-encoded in
                         // pictureSelected.
-                        val bitmap = BitmapFactory.decodeStream(imageStream)
+                        val bitmap = imageStream.use { BitmapFactory.decodeStream(it) } ?: return
                         pictureSelected(bitmap)
                     }
                 }
@@ -927,6 +936,7 @@ class ConversationActivity : BaseActivity() {
             conversationViewModel.selectedAttachment = file
         } catch (e: IOException) {
             e.printStackTrace()
+            runCatching { fos?.close() }
         }
     }
 
