@@ -716,6 +716,9 @@ class ConversationViewModel @Inject constructor(
                     errorLiveData.value = null
                 }
             }
+        } ?: run {
+            errorLiveData.value = errorResponse.toString()
+            errorLiveData.value = null
         }
     }
 
