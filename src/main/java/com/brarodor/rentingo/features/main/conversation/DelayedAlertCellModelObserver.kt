@@ -14,7 +14,11 @@ import java.util.TimerTask
 class DelayedAlertCellModelObserver(private val activity: ConversationActivity) :
     Observer<DelayedAlertCellModel?> {
 
+    private var timer: Timer? = null
+
     override fun onChanged(model: DelayedAlertCellModel?) {
+        timer?.cancel()
+        timer = null
         // A null model hides the card. Otherwise the title, subtitle and button listener are set
         // again on every change.
         model?.let {
@@ -31,6 +35,7 @@ class DelayedAlertCellModelObserver(private val activity: ConversationActivity) 
             activity.conversationViewModel.contact?.let { contact ->
                 contact.delayEnd?.let { delayEnd ->
                     activity.timer = Timer()
+                    timer = activity.timer
                     // The first tick comes after 1000 ms, then one every 1000 ms. java.util.Timer
                     // calls fireTimer on its own background thread, not the main thread.
                     activity.timer.scheduleAtFixedRate(object: TimerTask() {
