@@ -16,11 +16,12 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : 
 
     fun bind(model: OwnAttachmentCellModel) {
         // The image only becomes clickable once it has loaded.
+        binding.imageView.setOnClickListener(null)
         binding.imageView.loadWithPlaceholder(model.imageUrl) { imageLoaded ->
             if (!imageLoaded) return@loadWithPlaceholder
 
             // onClick is non-nullable, so the listener is always attached once the image loads. A
-            // failed load leaves the view's existing listener in place.
+            // failed load leaves the view without a listener.
             model.onClick?.let { binding.imageView.setOnClickListener { _ -> it() } }
         }
 
