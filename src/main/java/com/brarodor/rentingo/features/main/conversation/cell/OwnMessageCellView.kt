@@ -24,6 +24,8 @@ class OwnMessageCellView : BaseCellView {
 
     private val binding = CellOwnMessageBinding.inflate(LayoutInflater.from(context), this, true)
 
+    private var editTimer: Timer? = null
+
     fun bind(model: OwnMessageCellModel) {
         binding.messageTextView.setTextWithLinkSupport(model.messageText, model.isBlurred) { url ->
             model.viewModel.openUrl(url)
@@ -32,6 +34,8 @@ class OwnMessageCellView : BaseCellView {
         // Reset first, so a view bound again does not keep the button left over from an earlier
         // model.
         binding.editButtonCardView.gone()
+        editTimer?.cancel()
+        editTimer = null
 
         val now = Date().time
         // The 1000L multiplier turns seconds into milliseconds as a Long, which an Int could
@@ -40,13 +44,18 @@ class OwnMessageCellView : BaseCellView {
             binding.editButtonCardView.visible()
 
             // Hide the edit button once the editing period (seconds since epoch) has expired
-            Timer().schedule(
+            val timer = Timer()
+            editTimer = timer
+            timer.schedule(
                 object : TimerTask() {
                     // TimerTask runs off the main thread, so the view is changed through
                     // runOnUiThread. If the context is not a ConversationActivity, the button
                     // stays visible.
                     override fun run() {
-                        (context as? ConversationActivity)?.runOnUiThread { hideEditButton() }
+                        (context as? ConversationActivity)?.runOnUiThread {
+                            if (editTimer === timer) hideEditButton()
+                        }
+                        timer.cancel()
                     }
                 },
                 (model.editableUntil * 1000L) - now
