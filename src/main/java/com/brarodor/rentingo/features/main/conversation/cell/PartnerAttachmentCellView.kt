@@ -20,6 +20,7 @@ class PartnerAttachmentCellView : BaseCellView {
     fun bind(model: PartnerAttachmentCellModel) {
         // The callback flag reports whether loading succeeded. Only then does tapping the image
         // call onClick.
+        binding.imageView.setOnClickListener(null)
         binding.imageView.loadWithPlaceholder(model.imageUrl) {
             if (it) {
                 binding.imageView.setOnClickListener { model.onClick() }
