@@ -177,6 +177,9 @@ class FavoritesListViewModel @Inject constructor(
     private suspend fun loadNextFavoriteProperties(context: Context) {
         currentPage++
         val result = propertiesRepository.getNextFavoriteProperties(currentPage, pageCount)
+        if (result is Error) {
+            currentPage--
+        }
         handlePropertiesResult(context, result)
     }
 
@@ -277,6 +280,9 @@ class FavoritesListViewModel @Inject constructor(
     private suspend fun loadNextFavoriteTenants(context: Context) {
         currentPage++
         val result = tenantsRepository.getNextFavoriteTenants(currentPage, pageCount)
+        if (result is Error) {
+            currentPage--
+        }
         handleTenantsResult(context, result)
     }
 
@@ -374,6 +380,9 @@ class FavoritesListViewModel @Inject constructor(
     private suspend fun loadNextFavoriteRoommates(context: Context) {
         currentPage++
         val result = roommatesRepository.getNextFavoriteRoommates(currentPage, pageCount)
+        if (result is Error) {
+            currentPage--
+        }
         handleRoommatesResult(context, result)
     }
 
