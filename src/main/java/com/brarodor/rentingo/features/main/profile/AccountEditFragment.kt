@@ -72,7 +72,7 @@ class AccountEditFragment : BaseFragment() {
     private var isProfileEditInProgress: Boolean? = null
 
     /**
-     * Set only by createImageFile, just before the camera is launched. The REQUEST_TAKE_PHOTO
+     * Set by createImageFile, just before the camera is launched, and restored from saved state. The REQUEST_TAKE_PHOTO
      * result reads it back, because the camera writes to this path and returns no data of its own.
      */
     lateinit var currentPhotoPath: String
@@ -80,6 +80,20 @@ class AccountEditFragment : BaseFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         getMainComponent().inject(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { state ->
+            state.getString("current_photo_path")?.let { currentPhotoPath = it }
+            if (state.containsKey("pick_target")) isProfileEditInProgress = state.getBoolean("pick_target")
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::currentPhotoPath.isInitialized) outState.putString("current_photo_path", currentPhotoPath)
+        isProfileEditInProgress?.let { outState.putBoolean("pick_target", it) }
     }
 
     override fun onCreateView(
@@ -514,8 +528,8 @@ class AccountEditFragment : BaseFragment() {
                 binding?.profilePictureImageView?.setImageURI(data?.data)
                 data?.data?.let { uri ->
                     context?.contentResolver?.openInputStream(uri)
-                        ?.let { inputStream ->
-                            val selectedImage = BitmapFactory.decodeStream(inputStream)
+                        ?.use { inputStream ->
+                            val selectedImage = BitmapFactory.decodeStream(inputStream) ?: return
                             // Gallery content is decoded and re-encoded as JPEG at quality 100
                             // into the cache directory. This gives the upload a real File instead
                             // of a content URI. The name is the Random instance's toString.
@@ -544,6 +558,7 @@ class AccountEditFragment : BaseFragment() {
                                 pictureSelected(file)
                             } catch (e: IOException) {
                                 e.printStackTrace()
+                                runCatching { fileOutputStream?.close() }
                             }
                         }
                 }
