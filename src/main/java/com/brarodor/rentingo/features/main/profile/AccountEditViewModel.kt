@@ -323,8 +323,8 @@ class AccountEditViewModel
                 activationSuccessLiveData.value = true
                 activationErrorLiveData.value = null
             } else if (result is Result.Error) {
-                // If the error carries no detailError, the let block is skipped and no error
-                // LiveData is written at all. Only the loading flag is reset.
+                // If the error carries no detailError, the let block is skipped and the error
+                // text is posted as a one-shot event instead.
                 if (result.error != null) {
                     result.error.detailError?.let { detailError ->
                         when (detailError) {
@@ -344,6 +344,9 @@ class AccountEditViewModel
                                 activationErrorLiveData.value = null
                             }
                         }
+                    } ?: run {
+                        activationErrorLiveData.value = result.error.toString()
+                        activationErrorLiveData.value = null
                     }
                 } else {
                     activationErrorLiveData.value =
@@ -730,7 +733,7 @@ class AccountEditViewModel
                         R.plurals.numberOfAdults,
                         number + 1,
                         number + 1
-                    ) ?: "$number felnőtt"
+                    ) ?: "${number + 1} felnőtt"
                 )
             }
         }
