@@ -299,7 +299,7 @@ class SettingsFragment : BaseFragment() {
                 binding?.tenantProfileIsActiveLinearLayout?.visible()
                 binding?.tenantProfileCardView?.setBackgroundResource(R.drawable.background_card_active)
 
-                settingsViewModel.tenantProfileViewDataLiveData.value?.let { tenantProfile ->
+                settingsViewModel.tenantProfileViewDataLiveData.value?.also { tenantProfile ->
                     binding?.tenantProfileLocationValueTextView?.text =
                         tenantProfile.places?.joinToString(", ") { it.name } ?: "Válasszon helyszínt"
 
