@@ -32,7 +32,9 @@ class ProfileInformationCellView @JvmOverloads constructor(
         // Missing data overrides value, singleLine and confirmed: the cell shows the warning text
         // in badge color, forced to one line.
         if(model.missingData) {
+            binding.imageView.visible()
             binding.imageView.setImageResource(R.drawable.ic_warning)
+            binding.confirmButton.gone()
             binding.value.setTextColor(ContextCompat.getColor(context, R.color.colorBadge))
             binding.value.text = context?.getString(R.string.profile_missingData)
             binding.value.setSingleLine(true)
