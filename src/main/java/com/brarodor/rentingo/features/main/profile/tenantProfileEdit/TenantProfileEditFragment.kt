@@ -190,7 +190,9 @@ class TenantProfileEditFragment : BaseFragment() {
             accountEditViewModel.tenantProfileViewDataLiveData.value = it
         }
         data?.profile?.let {
-            accountEditViewModel.profileViewDataLiveData.value = it
+            if (accountEditViewModel.profileViewDataLiveData.value == null) {
+                accountEditViewModel.profileViewDataLiveData.value = it
+            }
         }
     }
 
