@@ -51,7 +51,7 @@ class SearchLocationCellView @JvmOverloads constructor(
      * are added.
      */
     private fun colorTextParts(text: String?, coloringSubStrings: ArrayList<LocationMatchedSubstring>?): SpannableString {
-        var string = SpannableString(text)
+        var string = SpannableString(text.orEmpty())
         text?.let {
             coloringSubStrings?.forEach {
                 string = colorTextPart(string, it.offset, it.length)
