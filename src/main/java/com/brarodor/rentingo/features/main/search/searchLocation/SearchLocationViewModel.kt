@@ -9,6 +9,7 @@ import com.brarodor.rentingo.core.repository.Result
 import com.brarodor.rentingo.core.repository.locationRepository.LocationRepository
 import com.brarodor.rentingo.shared.analytics.AnalyticsManager
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -25,15 +26,17 @@ class SearchLocationViewModel @Inject constructor(
     var shouldReturnResult = false
     var shouldShowNearOption = true
     var searchType: SearchType? = null
+    private var searchJob: Job? = null
 
     /**
      * A null term shows history or the most common searches; any non-null term, even an empty one,
-     * goes to searchLocation. Earlier launches are not cancelled, so whichever finishes last sets
+     * goes to searchLocation. Each call cancels the previous lookup, so only the latest one sets
      * the value.
      */
     fun updateLocations(searchTerm: String? = null) {
+        searchJob?.cancel()
         if (searchTerm == null) {
-            viewModelScope.launch {
+            searchJob = viewModelScope.launch {
                 // Show the last 5 searches; fall back to the most common searches when there is no history
                 val searchHistoryResult = locationRepository.getSearchHistory(5)
                 // A failed lookup and an empty history both fall back to the most common searches.
@@ -58,7 +61,7 @@ class SearchLocationViewModel @Inject constructor(
                 }
             }
         } else {
-            viewModelScope.launch {
+            searchJob = viewModelScope.launch {
                 val suggestionsResult = locationRepository.searchLocation(searchTerm)
                 // On failure nothing is posted, so the previous suggestions stay shown.
                 if (suggestionsResult is Result.Success) {
