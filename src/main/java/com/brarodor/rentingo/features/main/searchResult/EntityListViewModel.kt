@@ -415,6 +415,7 @@ abstract class EntityListViewModel(
                 gotOneTimeTokenLiveData.value = null
             } else if (oneTimeTokenResult is Result.Error) {
                 errorLiveData.value = oneTimeTokenResult.error.message
+                errorLiveData.value = null
             }
         }
     }
