@@ -329,7 +329,10 @@ class SearchResultListViewModel @Inject constructor(
                 errorLiveData.value = null
             }
 
-            is Result.Error -> errorLiveData.value = getResult.error.toString()
+            is Result.Error -> {
+                currentPage--
+                errorLiveData.value = getResult.error.toString()
+            }
         }
     }
 
@@ -406,7 +409,10 @@ class SearchResultListViewModel @Inject constructor(
                 errorLiveData.value = null
             }
 
-            is Result.Error -> errorLiveData.value = getResult.error.toString()
+            is Result.Error -> {
+                currentPage--
+                errorLiveData.value = getResult.error.toString()
+            }
         }
     }
 
@@ -437,9 +443,12 @@ class SearchResultListViewModel @Inject constructor(
     }
 
     private suspend fun loadFavoritePropertyIds() {
-        // For properties, a logged-out user keeps the existing favorite cache, while a failed
-        // fetch clears it. The tenant and roommate versions below do the opposite.
-        if (!sessionRepository.isUserLoggedIn()) return
+        // For properties, both a logged-out user and a failed fetch clear the favorite cache.
+        // The tenant and roommate versions below keep the cache after a failed fetch.
+        if (!sessionRepository.isUserLoggedIn()) {
+            propertiesRepository.clearCachedSearchResultFavorites()
+            return
+        }
 
         val result = userRepository.getFavoriteProperties()
 
@@ -569,7 +578,10 @@ class SearchResultListViewModel @Inject constructor(
                 errorLiveData.value = null
             }
 
-            is Result.Error -> errorLiveData.value = getResult.error.toString()
+            is Result.Error -> {
+                currentPage--
+                errorLiveData.value = getResult.error.toString()
+            }
         }
     }
 
@@ -691,9 +703,10 @@ class SearchResultListViewModel @Inject constructor(
 
         loadFavoriteRoommateIds()
 
-        // This branch does not update pagination data, unlike the other initial loads.
+        // This branch updates pagination data, like the other initial loads.
         when (val getResult = roommatesRepository.getInitialRoommates(location, currentPage)) {
             is Result.Success -> {
+                updateRoommatePaginationData(getResult)
                 val roommates = getResult.data
                 val isLoadingCellVisible = shouldShowLoadingCell(roommates.currentPage, roommates.pageCount)
                 val favoriteRoommateIds = getCachedFavoriteRoommateIds()
@@ -732,7 +745,10 @@ class SearchResultListViewModel @Inject constructor(
                 errorLiveData.value = null
             }
 
-            is Result.Error -> errorLiveData.value = getResult.error.toString()
+            is Result.Error -> {
+                currentPage--
+                errorLiveData.value = getResult.error.toString()
+            }
         }
     }
 
