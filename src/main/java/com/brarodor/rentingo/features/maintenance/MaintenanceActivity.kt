@@ -47,12 +47,12 @@ class MaintenanceActivity : BaseActivity(), MaintenanceScreen {
     }
 
     /**
-     * True closes this screen. False restarts the countdown only when no server error is shown,
-     * because the error layout has no timer.
+     * True closes this screen. False restarts the countdown only when no server error is shown
+     * and the screen is not in force-update mode, because those layouts have no timer.
      */
     private val appStatusObserver: Observer<Boolean> = Observer {
         if(it) finish()
-        else if(viewModel.error == null) startTimer()
+        else if(viewModel.error == null && viewModel.mode != MaintenanceMode.FORCE_UPDATE) startTimer()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
