@@ -201,6 +201,7 @@ class PropertyDetailsViewModel @Inject constructor(
         analyticsManager.logDetailsTapChat(SearchType.PROPERTY)
         if (!sessionRepository.isUserLoggedIn()) {
             loginNeededForChatLiveData.value = true
+            loginNeededForChatLiveData.value = null
         } else {
             viewModelScope.launch {
                 // Without activityData the cache is queried for id 0. A non-success result here
@@ -444,6 +445,7 @@ class PropertyDetailsViewModel @Inject constructor(
         navigateToConversationLiveData.value = PropertyToConversationNavigationData(
             propertyId, true, propertyContact, propertyContact.user
         )
+        navigateToConversationLiveData.value = null
     }
 
     private suspend fun navigateToNewConversation(property: Property) {
@@ -465,6 +467,7 @@ class PropertyDetailsViewModel @Inject constructor(
                 property.user,
                 hasMessagingSubscription
             )
+        navigateToConversationLiveData.value = null
     }
 
     private fun createViewData(
