@@ -40,8 +40,8 @@ class AboutPropertyViewModel @Inject constructor(private val propertyRepository:
                 //property details from cached
                 when (val data = propertyRepository.getCachedProperty(propertyId)) {
                     is Result.Success -> {
-                        // A null property, or one without a user, posts nothing: both LiveData
-                        // keep their previous values.
+                        // A property without a user posts a generic error and leaves the view
+                        // data as it was.
                         data.data?.let { property ->
                             if (property.user != null) {
 
@@ -53,6 +53,9 @@ class AboutPropertyViewModel @Inject constructor(private val propertyRepository:
                                 // The error is cleared only on success; the error path never
                                 // touches the view data.
                                 errorLiveData.value = null
+                            } else {
+                                errorLiveData.value =
+                                    context.getString(R.string.general_error_message)
                             }
                         }
                     }
