@@ -40,6 +40,9 @@ class PropertyHeaderCellView @JvmOverloads constructor(
 
                 binding.moveInDateTextView.gone()
             } else {
+                binding.propertyStatusTextView.background =
+                    context.getDrawable(R.drawable.background_property_status)
+
                 if (!model.moveInDate.isNullOrEmpty()) {
                     binding.moveInDateTextView.visible()
                     binding.moveInDateTextView.text = model.moveInDate
