@@ -38,12 +38,14 @@ class ExpectedTenantViewModel @Inject constructor(private val propertyRepository
                         // a Property.
                         val property = result.data as Property
                         val user = property.user
-                        // A property without a user posts neither view data nor an error, so
-                        // observers see no change.
+                        // A property without a user posts the generic error string instead of
+                        // view data.
                         if (user != null) {
                             expectedTenantDetailsLiveData.value = createViewData(context, property)
                             // Clears an earlier error once valid data has arrived.
                             errorLiveData.value = null
+                        } else {
+                            errorLiveData.value = context.getString(R.string.general_error_message)
                         }
                     }
                     is Result.Error -> {
