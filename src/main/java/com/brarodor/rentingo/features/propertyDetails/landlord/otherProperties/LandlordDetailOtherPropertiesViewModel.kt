@@ -121,7 +121,11 @@ class LandlordDetailOtherPropertiesViewModel @Inject constructor(
             resetPagination()
             requestLoginForFavoritesLiveData.value = null
 
-            loadInitialLandlordOtherProperties(context)
+            startLoading(SearchResultLoadingType.FULL_SCREEN)
+            loadFavoritePropertyIds()
+            val result = propertiesRepository.getInitialLandlordOtherProperties(user, currentPage)
+            handlePropertiesResult(context, result)
+            endLoading(SearchResultLoadingType.FULL_SCREEN)
 
             togglePropertyFavorite(id)
         }
