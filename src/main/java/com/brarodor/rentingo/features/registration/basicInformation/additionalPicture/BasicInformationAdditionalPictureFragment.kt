@@ -81,7 +81,13 @@ class BasicInformationAdditionalPictureFragment : BaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        savedInstanceState?.getString(KEY_CURRENT_PHOTO_PATH)?.let { currentPhotoPath = it }
         init()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::currentPhotoPath.isInitialized) outState.putString(KEY_CURRENT_PHOTO_PATH, currentPhotoPath)
     }
 
     override fun onDestroyView() {
@@ -279,9 +285,9 @@ class BasicInformationAdditionalPictureFragment : BaseFragment() {
                 imageUri?.let { uri ->
                     context?.let { context ->
                         val stream: InputStream? = context.contentResolver.openInputStream(uri)
-                        stream?.let { inputStream ->
-                            val bitmap = BitmapFactory.decodeStream(inputStream)
-                            pictureSelected(bitmap)
+                        stream?.use { inputStream ->
+                            val bitmap: Bitmap? = BitmapFactory.decodeStream(inputStream)
+                            bitmap?.let { pictureSelected(it) }
                         }
                     }
                 }
@@ -335,8 +341,8 @@ class BasicInformationAdditionalPictureFragment : BaseFragment() {
                 binding?.textView2.visible()
             }
             1 -> {
-                binding?.firstNewPictureView?.visible()
-                binding?.secondNewPictureView?.gone()
+                binding?.firstNewPictureView?.gone()
+                binding?.secondNewPictureView?.visible()
                 binding?.thirdNewPictureView?.visible()
                 binding?.textView2.gone()
             }
@@ -395,5 +401,6 @@ class BasicInformationAdditionalPictureFragment : BaseFragment() {
          */
         private const val REQUEST_TAKE_PHOTO = 0
         private const val REQUEST_SELECT_IMAGE_IN_ALBUM = 1
+        private const val KEY_CURRENT_PHOTO_PATH = "current_photo_path"
     }
 }
