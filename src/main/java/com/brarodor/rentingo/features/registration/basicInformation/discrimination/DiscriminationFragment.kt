@@ -37,8 +37,8 @@ class DiscriminationFragment : BaseFragment() {
     lateinit var loadingManager: LoadingManager
 
     /**
-     * This is a plain field and is not put into arguments, so a fragment the system recreates has
-     * it null and every parent?. call below is skipped.
+     * This is a plain field and is not put into arguments, so a fragment the system recreates takes
+     * it from its parent fragment in onAttach; while it is null every parent?. call below is skipped.
      */
     var parent: BasicInformationMainFragment? = null
 
@@ -59,6 +59,9 @@ class DiscriminationFragment : BaseFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
+        if (parent == null) {
+            parent = parentFragment as? BasicInformationMainFragment
+        }
         // Injected fields are filled here so that they are ready before init() and the observers
         // use them.
         getMainComponent().inject(this)
