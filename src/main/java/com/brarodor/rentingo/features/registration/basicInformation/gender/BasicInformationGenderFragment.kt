@@ -26,8 +26,8 @@ import kotlinx.coroutines.launch
 class BasicInformationGenderFragment : BaseFragment() {
 
     /**
-     * Set only through newInstance and not kept in the arguments, so it is null after the fragment
-     * is recreated, and every parent?. call below then does nothing.
+     * Set through newInstance and not kept in the arguments; after the fragment is recreated it is
+     * taken from the parent fragment in onAttach.
      */
     var parent: BasicInformationMainFragment? = null
 
@@ -106,6 +106,9 @@ class BasicInformationGenderFragment : BaseFragment() {
         super.onAttach(context)
         // Must run before any injected field is used.
         getMainComponent().inject(this)
+        if (parent == null) {
+            parent = parentFragment as? BasicInformationMainFragment
+        }
     }
 
     companion object {
