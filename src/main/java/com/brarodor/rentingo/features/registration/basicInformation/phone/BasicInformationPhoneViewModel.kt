@@ -106,7 +106,10 @@ class BasicInformationPhoneViewModel @Inject constructor(
             showPhoneNumberUploadError(context, result)
         }
 
-        loadingLiveData.value = false
+        // On success the authorization request clears the loading flag when it finishes.
+        if (result !is Result.Success) {
+            loadingLiveData.value = false
+        }
     }
 
     /**
