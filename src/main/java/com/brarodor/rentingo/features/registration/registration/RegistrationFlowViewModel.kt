@@ -407,7 +407,7 @@ class RegistrationFlowViewModel @Inject constructor(private val registrationRepo
         listOf(surname.value, givenName.value).forEach {
             it?.let {
                 // Is name valid?
-                if (Pattern.compile("[!@#\$%&*()_+=|<>?{}\\[\\]~987654321]").matcher(it).find()) {
+                if (Pattern.compile("[!@#\$%&*()_+=|<>?{}\\[\\]~9876543210]").matcher(it).find()) {
                     // Special character found
                     if (surname.value == givenName.value) {
                         surnameError = RegistrationError.INVALID_CHARACTERS
