@@ -152,9 +152,9 @@ class RegistrationSocialSelectorFragment : BaseFragment() {
             GraphRequest.newMeRequest(
                 AccessToken.getCurrentAccessToken(),
                 { _: JSONObject?, response: GraphResponse? ->
-                    val fbEmail = response?.jsonObject?.getString("email")
-                    val fbGivenName = response?.jsonObject?.getString("first_name")
-                    val fbSurname = response?.jsonObject?.getString("last_name")
+                    val fbEmail = response?.jsonObject?.optString("email")
+                    val fbGivenName = response?.jsonObject?.optString("first_name")
+                    val fbSurname = response?.jsonObject?.optString("last_name")
 
                     viewModel.apply {
                         registrationType.value = RegistrationType.SOCIAL
