@@ -89,6 +89,8 @@ class TenantInformationGoodToKnowFragment : BaseFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         mainComponent.inject(this)
+        if (parent == null)
+            parent = parentFragment as? TenantInformationMainFragment
     }
 
     companion object {
@@ -97,8 +99,8 @@ class TenantInformationGoodToKnowFragment : BaseFragment() {
             parent: TenantInformationMainFragment? = null,
             data: Parcelable? = null
         ) = TenantInformationGoodToKnowFragment().apply {
-            // Only the data goes into the arguments. parent lives in a field, so it is null when
-            // the system recreates the fragment, and every parent?. call then does nothing.
+            // Only the data goes into the arguments. parent lives in a field, so after the system
+            // recreates the fragment it is taken from the parent fragment in onAttach.
             arguments = bundleOf("fragment_data_key" to data)
             this.parent = parent }
     }
