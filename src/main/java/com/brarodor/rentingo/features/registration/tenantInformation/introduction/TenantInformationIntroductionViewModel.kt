@@ -46,8 +46,8 @@ class TenantInformationIntroductionViewModel @Inject constructor(internal val te
                 loadingLiveData.value = false
             }
         } else {
-            // The literal fallback is shown only when context is null.
-            uploadErrorLiveData.value = context?.getString(R.string.general_error_message) ?: "Írjon be bemutatkozó szöveget"
+            // A missing introduction always asks the user to enter one.
+            uploadErrorLiveData.value = "Írjon be bemutatkozó szöveget"
         }
     }
 
