@@ -46,6 +46,7 @@ class TenantInformationMoveInDateFragment : BaseFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         mainComponent.inject(this)
+        if (parent == null) parent = parentFragment as? TenantInformationMainFragment
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -72,7 +73,7 @@ class TenantInformationMoveInDateFragment : BaseFragment() {
         // Next stays off until a date is shown in the field.
         binding?.nextButton?.isEnabled = false
         parent?.viewModel?.tenant?.let {
-            viewModel.moveInDate.value = it.moveAt
+            if (viewModel.moveInDate.value == null) viewModel.moveInDate.value = it.moveAt
         }
 
         viewModel.moveInDate.value?.let {
@@ -91,7 +92,7 @@ class TenantInformationMoveInDateFragment : BaseFragment() {
         setupListeners()
         setupObservers()
 
-        viewModel.moveInDate.value = this.parent?.viewModel?.tenant?.moveAt
+        if (viewModel.moveInDate.value == null) viewModel.moveInDate.value = this.parent?.viewModel?.tenant?.moveAt
 
         // A non-null modifyPage means an existing tenant is being edited, so the button reads
         // Save.
@@ -142,7 +143,7 @@ class TenantInformationMoveInDateFragment : BaseFragment() {
             )
 
             // parent is held only on this instance, not in arguments; after the system recreates
-            // the fragment it is null and every parent?. call does nothing.
+            // the fragment it is taken from the parent fragment in onAttach.
             this.parent = parent
         }
     }
