@@ -41,6 +41,8 @@ class TenantInformationNumberOfMoversFragment : BaseFragment() {
 
     var parent: TenantInformationMainFragment? = null
 
+    private var restoredState = false
+
     @Inject
     lateinit var tenantInformationNavigationManager: TenantInformationNavigationManager
 
@@ -77,6 +79,8 @@ class TenantInformationNumberOfMoversFragment : BaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        restoredState = savedInstanceState != null
+        if (parent == null) parent = parentFragment as? TenantInformationMainFragment
         init()
     }
 
@@ -91,13 +95,16 @@ class TenantInformationNumberOfMoversFragment : BaseFragment() {
         setupListeners()
         setupObservers()
 
-        // This overwrites the view model each time the view is created, using the parent's tenant.
-        // If the parent or tenant is null, it falls back to false and 0. The parent is a plain
-        // field, not part of the arguments, so a fragment recreated by the system has none.
-        viewModel.isCatMoving.value = parent?.viewModel?.tenant?.cat ?: false
-        viewModel.isDogMoving.value = parent?.viewModel?.tenant?.dog ?: false
-        viewModel.childMovers.value = parent?.viewModel?.tenant?.numberOfChildren ?: 0
-        viewModel.adultMovers.value = parent?.viewModel?.tenant?.numberOfAdults ?: 0
+        // This seeds the view model from the parent's tenant, except when the state is restored
+        // and the view model still holds values. If the parent or tenant is null, it falls back to
+        // false and 0. The parent is a plain field, not part of the arguments, so a fragment
+        // recreated by the system looks it up from its parent fragment.
+        if (!restoredState || viewModel.adultMovers.value == null) {
+            viewModel.isCatMoving.value = parent?.viewModel?.tenant?.cat ?: false
+            viewModel.isDogMoving.value = parent?.viewModel?.tenant?.dog ?: false
+            viewModel.childMovers.value = parent?.viewModel?.tenant?.numberOfChildren ?: 0
+            viewModel.adultMovers.value = parent?.viewModel?.tenant?.numberOfAdults ?: 0
+        }
 
         // Any non-null modifyPage turns the next button into a save button. The upload path stays
         // the same.
