@@ -53,9 +53,11 @@ class TenantInformationProfileDoneFragment : BaseFragment() {
         super.onActivityCreated(savedInstanceState)
 
         init()
-        // These run each time the view is created, so a recreated view logs and removes the resume
-        // page again.
-        tenantInformationFlowViewModel.logTenantProfileCreationSuccess()
+        // The success is logged only on first creation; the resume page is removed each time the
+        // view is created.
+        if (savedInstanceState == null) {
+            tenantInformationFlowViewModel.logTenantProfileCreationSuccess()
+        }
         tenantInformationFlowViewModel.removeResumePage()
     }
 
