@@ -287,6 +287,7 @@ class RoommateDetailsViewModel @Inject constructor(
 
         } else {
             isLoginNeededLiveData.value = true
+            isLoginNeededLiveData.value = null
         }
     }
 
@@ -352,6 +353,7 @@ class RoommateDetailsViewModel @Inject constructor(
                 roommateContact = roommateContact,
                 user = roommateContact.user
         )
+        navigateToConversationLiveData.value = null
     }
 
     /**
@@ -370,6 +372,7 @@ class RoommateDetailsViewModel @Inject constructor(
                 user = roommate.user,
                 messaging = canSeemChatButton
         )
+        navigateToConversationLiveData.value = null
     }
 
     /**
