@@ -49,7 +49,7 @@ class RoommateSimilarCellView @JvmOverloads constructor(
         binding.ageTextView.text = model.age
         model.genderResId?.let {
             binding.genderImageView.setImageResource(it)
-        }
+        } ?: binding.genderImageView.setImageDrawable(null)
         binding.priceTextView.text = model.estimatedCost
 
         // Toggled both ways because the view may be reused.
