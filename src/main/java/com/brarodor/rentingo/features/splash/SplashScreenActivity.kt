@@ -237,9 +237,8 @@ class SplashScreenActivity : BaseActivity() {
         viewModel.resumePage = null
         viewModel.welcomeMessage = null
         intent.data?.let {
-            // Expects at least one path segment, since an empty path makes this index throw. An
-            // unknown first segment does nothing, and the splash screen stays.
-            when (it.pathSegments[0]) {
+            // A missing or unknown first path segment falls back to the normal start.
+            when (it.pathSegments.firstOrNull()) {
                 "emailverified" -> {
                     // Resumes registration where it stopped and shows a verification message; the
                     // direction observer reads both once navigateToInitialScreen reports a
@@ -253,7 +252,7 @@ class SplashScreenActivity : BaseActivity() {
                     // The whole URI goes to the main activity, which handles the rest of the link.
                     activityNavigationManager.navigateToMainActivity(this, true, true, null, null, null, it)
                 }
-                else -> { /* do nothing */ }
+                else -> viewModel.navigateToInitialScreen()
             }
         }
     }
