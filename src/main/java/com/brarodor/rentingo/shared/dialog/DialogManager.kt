@@ -3,6 +3,7 @@ package com.brarodor.rentingo.shared.dialog
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
+import android.content.ContextWrapper
 import androidx.core.app.NotificationManagerCompat
 import com.brarodor.rentingo.R
 import com.brarodor.rentingo.shared.dialog.views.ConfirmDialogView
@@ -163,11 +164,13 @@ class DialogManager @Inject constructor() {
     }
 
     /**
-     * Only a dialog that exists and is not showing is dismissed and dropped; a dialog still on
-     * screen is left in place and keeps its reference, and a null reference does nothing.
+     * A dialog that exists and is not showing, or whose activity is destroyed, is dismissed and
+     * dropped; a dialog still on screen over a live activity is left in place and keeps its
+     * reference, and a null reference does nothing.
      */
     fun cleanUp() {
-        if (dialog?.isShowing == false) {
+        val owner = (dialog?.context as? ContextWrapper)?.baseContext as? Activity
+        if (dialog?.isShowing == false || owner?.isDestroyed == true) {
             dialog?.dismiss()
             dialog = null
         }
