@@ -51,7 +51,7 @@ fun Date?.createDateWithCustomFormat(format: String): String? {
  */
 fun Date?.formatForApi(): String? {
     if (this == null) return null
-    val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
+    val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US)
 
     return simpleDateFormat.format(this)
 }
