@@ -12,7 +12,7 @@ fun Property?.createFormattedRoomText(context: Context): String? {
     return this?.let { property ->
         with(context) {
             val roomText = resources.getQuantityString(R.plurals.room, property.roomCount)
-            val halfRoomText = resources.getQuantityString(R.plurals.half_room, property.roomCount)
+            val halfRoomText = resources.getQuantityString(R.plurals.half_room, property.halfRoomCount)
 
             // Both counts above zero give "2 + 1" followed by the half-room text. When both are
             // zero there is nothing to show, so the result is null.
