@@ -16,13 +16,13 @@ fun String.formatPhoneNumber(): String {
         .apply {
             // For input without spaces, "123456789012" becomes "123 45 6789 012". Each insert
             // shifts later positions by one.
-            if (this@formatPhoneNumber.length > 3) {
+            if (this@formatPhoneNumber.removeSpaces().length > 3) {
                 insert(3, ' ')
             }
-            if (this@formatPhoneNumber.length > 6) {
+            if (this@formatPhoneNumber.removeSpaces().length > 6) {
                 insert(6, ' ')
             }
-            if (this@formatPhoneNumber.length > 10) {
+            if (this@formatPhoneNumber.removeSpaces().length > 10) {
                 insert(10, ' ')
             }
         }
