@@ -20,7 +20,7 @@ fun User?.createFormattedAge(): String? {
 
         // The negative offset birth minus now is read as a date before 1970. Someone born 30.5
         // years ago lands in mid-1939, so 1970 - (1939 + 1) = 30, shown as "(30)".
-        val diffTime = (birthDate ?: Date()).time - Date().time
+        val diffTime = (birthDate ?: return null).time - Date().time
         calendar.time = Date(diffTime)
         val year = 1970 - (calendar[Calendar.YEAR] + 1)
 

@@ -209,7 +209,7 @@ class ContactsViewModel @Inject constructor(
         return when (contact.type) {
             ContactType.PROPERTY -> contact.property?.title ?: ""
             ContactType.ADMIN, ContactType.SYSTEM -> contact.user.firstName ?: ""
-            else -> "${contact.user.firstName} ${contact.user.createFormattedAge()}"
+            else -> "${contact.user.firstName} ${contact.user.createFormattedAge() ?: ""}"
         }
     }
 
