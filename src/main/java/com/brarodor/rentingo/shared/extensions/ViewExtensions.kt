@@ -35,12 +35,12 @@ fun View?.hideSoftKeyboard() {
     val imm = this?.context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
     imm?.run {
         // Hiding uses the focused view of the Activity; without an Activity context or a focused
-        // view it falls back to toggling the keyboard.
+        // view it falls back to this view's window.
         val currentFocus = (this@hideSoftKeyboard?.context as? Activity)?.currentFocus
         currentFocus?.let {
             hideSoftInputFromWindow(it.windowToken, 0)
         } ?: run {
-            toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0)
+            hideSoftInputFromWindow(this@hideSoftKeyboard?.windowToken, 0)
         }
     }
 }
