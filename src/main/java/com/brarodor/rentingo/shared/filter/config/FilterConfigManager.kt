@@ -18,7 +18,9 @@ object FilterConfigManager {
         this.assetManager = assetManager
         val gson = Gson()
         val config = assetManager.open("filter_config.json")
-        filterScreenConfig = gson.fromJson(InputStreamReader(config), FilterScreenConfig::class.java)
+        filterScreenConfig = InputStreamReader(config).use { reader ->
+            gson.fromJson(reader, FilterScreenConfig::class.java)
+        }
     }
 
     /**
