@@ -89,8 +89,8 @@ class NotificationHelper @Inject constructor(context: Context, val sessionReposi
 
         // Message notifications use the message ID, so each message gets its own entry.
         notificationManager.notify(notificationModel.notificationId, notificationBuilder.build())
-        // The summary always uses ID 0, so each post replaces the previous summary.
-        notificationManager.notify(0, summaryNotificationBuilder.build())
+        // Each group's summary is tagged with its group ID, so a post replaces only that group's summary.
+        notificationManager.notify("summary_$groupId", 0, summaryNotificationBuilder.build())
     }
 
     /**
@@ -113,7 +113,7 @@ class NotificationHelper @Inject constructor(context: Context, val sessionReposi
 
     /**
      * Every notification uses the same request code and target activity, so they all resolve to
-     * one PendingIntent. Below API 31, FLAG_UPDATE_CURRENT rewrites its extras with the latest
+     * one PendingIntent. FLAG_UPDATE_CURRENT rewrites its extras with the latest
      * data. API 31 and up require a mutability flag.
      */
     private fun contentIntent(context: Context, notificationData: NotificationData): PendingIntent {
@@ -122,7 +122,7 @@ class NotificationHelper @Inject constructor(context: Context, val sessionReposi
         }
 
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            PendingIntent.getActivity(context, notificationIntentId, intent, FLAG_IMMUTABLE)
+            PendingIntent.getActivity(context, notificationIntentId, intent, FLAG_IMMUTABLE or FLAG_UPDATE_CURRENT)
         } else {
             PendingIntent.getActivity(context, notificationIntentId, intent, FLAG_UPDATE_CURRENT)
         }
@@ -137,7 +137,7 @@ class NotificationHelper @Inject constructor(context: Context, val sessionReposi
         val body = remoteMessage.data["body"]
         val type: NotificationType = if (remoteMessage.data.containsKey("type")) {
             // Gson reads the value as JSON and maps it to the enum constant of that name.
-            gson.fromJson(remoteMessage.data["type"], NotificationType::class.java)
+            gson.fromJson(remoteMessage.data["type"], NotificationType::class.java) ?: UNKNOWN
         } else {
             UNKNOWN
         }
