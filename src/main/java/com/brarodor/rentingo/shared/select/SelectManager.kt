@@ -38,8 +38,9 @@ class SelectManager(
         if (checkIndexIsInRange(elementIndex)) {
             selectedIndex = elementIndex
             setSelectionUI(selectedIndex, true)
-        } else {
-            setSelectionUI(0, true)
+        } else if (checkIndexIsInRange(0)) {
+            selectedIndex = 0
+            setSelectionUI(selectedIndex, true)
         }
     }
 
