@@ -29,6 +29,7 @@ class ChatStickyView @JvmOverloads constructor(context: Context, attrs: Attribut
         // Index 0 is the first attribute of the ChatStickyView styleable. When it is unset the
         // default true shows the chat button.
         val showChatButton = typedArray.getBoolean(0, true)
+        typedArray.recycle()
         if (showChatButton) binding.footerChatButton.visible() else binding.footerChatButton.gone()
     }
 
