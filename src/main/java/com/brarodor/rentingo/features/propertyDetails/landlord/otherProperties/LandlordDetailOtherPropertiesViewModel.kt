@@ -107,11 +107,12 @@ class LandlordDetailOtherPropertiesViewModel @Inject constructor(
     }
 
     suspend fun loadNextLandlordOtherProperties(context: Context) {
-        // The page number goes up before the request and is not rolled back if the request fails.
+        // The page number goes up before the request and is rolled back if the request fails.
         currentPage += 1
 
         val user = fragmentData?.user
         val result = propertiesRepository.getNextLandlordOtherProperties(user, currentPage, pageCount)
+        if (result is Result.Error) currentPage -= 1
 
         handlePropertiesResult(context, result)
     }
@@ -198,7 +199,10 @@ class LandlordDetailOtherPropertiesViewModel @Inject constructor(
     }
 
     suspend fun loadFavoritePropertyIds() {
-        if (sessionRepository.isUserLoggedIn().not()) return
+        if (sessionRepository.isUserLoggedIn().not()) {
+            propertiesRepository.clearCachedSearchResultFavorites()
+            return
+        }
 
         val result = userRepository.getFavoriteProperties()
         when (result) {
@@ -207,8 +211,7 @@ class LandlordDetailOtherPropertiesViewModel @Inject constructor(
                 // ["12", "x", "7"] gives [12, 7].
                 val propertyIds = result.data.likedPropertyIds.mapNotNull { it.toIntOrNull() }
                 // The cache is cleared first so it holds only the latest server list. A failed
-                // fetch leaves it empty, and a logged-out user returns early with the cache
-                // untouched.
+                // fetch leaves it empty, and so does a logged-out user.
                 propertiesRepository.clearCachedSearchResultFavorites()
                 propertiesRepository.updateCachedSearchResultFavorites(propertyIds)
             }
