@@ -63,7 +63,9 @@ class BasicInformationLandlordProfileDoneFragment : BaseFragment() {
         super.onActivityCreated(savedInstanceState)
         init()
         // Runs after init(), so the observers are registered before the view model is used.
-        viewModel.logLandlordProfileCreationSuccess()
+        if (savedInstanceState == null) {
+            viewModel.logLandlordProfileCreationSuccess()
+        }
         basicInformationFlowViewModel.removeResumePage()
     }
 
