@@ -72,6 +72,7 @@ class BasicInformationAdditionalPictureFragment : BaseFragment() {
         // Injection runs in onAttach so the managers are ready before init sets up observers and
         // listeners.
         getMainComponent().inject(this)
+        if (parent == null) parent = parentFragment as? BasicInformationMainFragment
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

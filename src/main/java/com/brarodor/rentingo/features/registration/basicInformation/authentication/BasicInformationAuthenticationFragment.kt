@@ -54,6 +54,7 @@ class BasicInformationAuthenticationFragment : BaseFragment() {
         // Injection must happen before the first viewModel access, because the factory comes from
         // it.
         mainComponent.inject(this)
+        if (parent == null) parent = parentFragment as? BasicInformationMainFragment
     }
 
     override fun onCreateView(
@@ -83,8 +84,8 @@ class BasicInformationAuthenticationFragment : BaseFragment() {
         fun newInstance(parent: BasicInformationMainFragment? = null, data: Parcelable? = null) =
             BasicInformationAuthenticationFragment().apply {
                 arguments = bundleOf("fragment_data_key" to data)
-                // parent lives only in this field, not in the arguments bundle, so every parent?.
-                // call here does nothing while it is null.
+                // parent lives only in this field, not in the arguments bundle, so after recreation
+                // it is taken from the parent fragment in onAttach.
                 this.parent = parent
             }
     }

@@ -37,7 +37,7 @@ class BasicInformationLandlordIntroductionFragment : BaseFragment() {
             )
             fragment.arguments = args
             // The parent is kept in a field rather than in the arguments, so a fragment recreated
-            // by the system has a null parent and every parent-dependent step below does nothing.
+            // by the system takes its parent from the parent fragment in onAttach.
             fragment.parent = parent
             return fragment
         }
@@ -64,6 +64,7 @@ class BasicInformationLandlordIntroductionFragment : BaseFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         mainComponent.inject(this)
+        if (parent == null) parent = parentFragment as? BasicInformationMainFragment
     }
 
     override fun onCreateView(

@@ -53,6 +53,7 @@ class BasicInformationLanguageFragment : BaseFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         mainComponent.inject(this)
+        if (parent == null) parent = parentFragment as? BasicInformationMainFragment
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -76,8 +77,8 @@ class BasicInformationLanguageFragment : BaseFragment() {
     }
 
     private fun init() {
-        // parent is set only by newInstance and is not kept in arguments, so without it the saved
-        // list starts empty.
+        // parent is set by newInstance or, after recreation, taken from the parent fragment in
+        // onAttach; without it the saved list starts empty.
         val datasource = parent?.viewModel?.user?.languages ?: arrayListOf()
         viewModel.savedLanguages = datasource
 

@@ -28,8 +28,8 @@ class BasicInformationNationalityFragment : BaseFragment() {
     val viewModel: BasicInformationNationalityViewModel by viewModels { viewModelFactory }
 
     /**
-     * Not kept in the arguments, so it is null after the system recreates the fragment, and every
-     * parent?. call does nothing.
+     * Not kept in the arguments, so after the system recreates the fragment it is taken from the
+     * parent fragment in onAttach.
      */
     var parent: BasicInformationMainFragment? = null
 
@@ -50,6 +50,7 @@ class BasicInformationNationalityFragment : BaseFragment() {
         // Injects before onCreateView and init, so the lateinit managers are set before they are
         // used.
         mainComponent.inject(this)
+        if (parent == null) parent = parentFragment as? BasicInformationMainFragment
     }
 
     override fun onCreateView(

@@ -37,8 +37,8 @@ class BasicInformationPhoneFragment : BaseFragment() {
         fun newInstance(parent: BasicInformationMainFragment? = null, data: Parcelable? = null) =
             BasicInformationPhoneFragment().apply {
                 arguments = bundleOf("fragment_data_key" to data)
-                // Kept as a plain field, not in the arguments, so it is null after the framework
-                // recreates the fragment and every parent call becomes a no-op.
+                // Kept as a plain field, not in the arguments, so after the framework recreates
+                // the fragment it is taken from the parent fragment in onAttach.
                 this.parent = parent
             }
     }
@@ -66,6 +66,7 @@ class BasicInformationPhoneFragment : BaseFragment() {
         super.onAttach(context)
         // Injection happens here so the managers are set before init uses them.
         mainComponent.inject(this)
+        if (parent == null) parent = parentFragment as? BasicInformationMainFragment
     }
 
     override fun onCreateView(

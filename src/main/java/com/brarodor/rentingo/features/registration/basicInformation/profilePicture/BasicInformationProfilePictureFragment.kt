@@ -67,6 +67,7 @@ class BasicInformationProfilePictureFragment : BaseFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         mainComponent.inject(this)
+        if (parent == null) parent = parentFragment as? BasicInformationMainFragment
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
