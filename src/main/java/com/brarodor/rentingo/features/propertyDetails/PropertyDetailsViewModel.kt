@@ -187,6 +187,7 @@ class PropertyDetailsViewModel @Inject constructor(
                 gotOneTimeTokenLiveData.value = null
             } else if (response is Result.Error) {
                 errorLiveData.value = response.error.message
+                errorLiveData.value = null
             }
         }
     }

@@ -150,6 +150,7 @@ class RoommateDetailsViewModel @Inject constructor(
 
             } else if (result is Result.Error) {
                 errorLiveData.value = result.error.message
+                errorLiveData.value = null
 
             }
         }

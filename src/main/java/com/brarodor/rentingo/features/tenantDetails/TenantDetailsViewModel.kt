@@ -157,6 +157,7 @@ class TenantDetailsViewModel @Inject constructor(
 
         if (sessionRepository.isUserLoggedIn().not()) {
             isLoginNeededLiveData.value = true
+            isLoginNeededLiveData.value = null
             return
         }
 
@@ -196,7 +197,10 @@ class TenantDetailsViewModel @Inject constructor(
                     gotOneTimeTokenLiveData.value = Pair(urlIdToOpen, tokenResult.data.token)
                     gotOneTimeTokenLiveData.value = null
                 }
-                is Result.Error -> errorLiveData.value = tokenResult.error.message
+                is Result.Error -> {
+                    errorLiveData.value = tokenResult.error.message
+                    errorLiveData.value = null
+                }
             }
         }
     }
@@ -453,6 +457,7 @@ class TenantDetailsViewModel @Inject constructor(
             tenantContact.property,
             tenantContact.user
         )
+        navigateToConversationLiveData.value = null
     }
 
     /**
@@ -487,6 +492,7 @@ class TenantDetailsViewModel @Inject constructor(
                 tenant.user,
                 userMessaging
             )
+            navigateToConversationLiveData.value = null
         }
     }
 
