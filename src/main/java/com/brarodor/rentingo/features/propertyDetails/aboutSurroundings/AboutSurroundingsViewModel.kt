@@ -33,8 +33,8 @@ class AboutSurroundingsViewModel @Inject constructor(
     var errorLiveData: MutableLiveData<String> = MutableLiveData()
 
     /**
-     * Reads the cached property, not a fresh one. A success whose property has no user changes
-     * neither live data.
+     * Reads the cached property, not a fresh one. A success whose property has no user posts the
+     * generic error instead of view data.
      */
     fun loadSurroundingsData(context: Context) {
         viewModelScope.launch {
@@ -50,6 +50,8 @@ class AboutSurroundingsViewModel @Inject constructor(
                         aboutSurroundingsViewLiveData.value = createViewData(result.data)
                         // Clears any error from an earlier load once view data is posted.
                         errorLiveData.value = null
+                    } else {
+                        errorLiveData.value = context.getString(R.string.general_error_message)
                     }
                 }
 

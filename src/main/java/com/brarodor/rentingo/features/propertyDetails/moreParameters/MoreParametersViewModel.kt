@@ -55,17 +55,16 @@ class MoreParametersViewModel @Inject constructor(
                 return@launch
             }
             // Reads the cached copy only; no network request is made here. A success without a
-            // user changes neither LiveData, so earlier data or an earlier error stays visible.
+            // user shows the general message.
             when (val result = propertyRepository.getCachedProperty(id)) {
                 is Result.Success -> {
                     val property = result.data
-                    // Properties without a user are silently ignored
                     if (property.user != null) {
                         moreParametersViewLiveData.value = createViewData(context, property)
                         // Cleared after new data is posted so an error from an earlier attempt
                         // stops showing.
                         errorLiveData.value = null
-                    }
+                    } else doOnError()
                 }
                 is Result.Error -> {
                     // Shows the error's toString() as is, not a localized string.
