@@ -50,6 +50,7 @@ class TenantInformationAreaCharacteristicsFragment : BaseFragment() {
         // Injection happens in onAttach so the injected managers are set before onCreateView and
         // init use them.
         mainComponent.inject(this)
+        if (parent == null) parent = parentFragment as? TenantInformationMainFragment
     }
 
     override fun onCreateView(
@@ -191,8 +192,8 @@ class TenantInformationAreaCharacteristicsFragment : BaseFragment() {
         ): TenantInformationAreaCharacteristicsFragment {
             return TenantInformationAreaCharacteristicsFragment().apply {
                 // Only data goes into the arguments Bundle. The parent is a plain field, so it is
-                // null after the system recreates the fragment, and every parent access here is
-                // null-safe.
+                // taken from the parent fragment in onAttach after the system recreates the
+                // fragment.
                 arguments = bundleOf("fragment_data_key" to data)
                 this.parent = parent
             }

@@ -68,6 +68,7 @@ class TenantInformationIntroductionFragment : BaseFragment() {
         // Injection runs in onAttach so the managers are set before any observer or click handler
         // uses them.
         mainComponent.inject(this)
+        if (parent == null) parent = parentFragment as? TenantInformationMainFragment
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -122,7 +123,7 @@ class TenantInformationIntroductionFragment : BaseFragment() {
             TenantInformationIntroductionFragment().apply {
                 this.arguments = bundleOf("fragment_data_key" to data)
                 // The parent is held only in this field, not in the arguments, so a
-                // system-recreated instance has a null parent and every parent call is null-safe.
+                // system-recreated instance takes it from the parent fragment in onAttach.
                 this.parent = parent
             }
     }

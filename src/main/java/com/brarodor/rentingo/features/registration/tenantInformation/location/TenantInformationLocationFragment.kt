@@ -108,8 +108,8 @@ class TenantInformationLocationFragment : BaseFragment() {
             val tenantInformationLocationFragment =
                 TenantInformationLocationFragment().apply {
                     arguments = bundleOf("fragment_data_key" to data)
-                    // parent is a plain field, not part of arguments, so it is null in a fragment
-                    // the system recreates, and every parent?. call below then does nothing.
+                    // parent is a plain field, not part of arguments, so a fragment the system
+                    // recreates takes it from the parent fragment in onAttach.
                     this.parent = parent
 
                 }
@@ -126,6 +126,7 @@ class TenantInformationLocationFragment : BaseFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         getMainComponent().inject(this)
+        if (parent == null) parent = parentFragment as? TenantInformationMainFragment
     }
 
     override fun onCreateView(

@@ -47,8 +47,8 @@ class TenantInformationPropertyCharacteristicsFragment : BaseFragment() {
     private var binding: FragmentTenantInformationPropertyCharacteristicsBinding? = null
 
     /**
-     * Kept outside the arguments bundle, so it is null after the framework recreates the fragment;
-     * every use goes through ?. for that case.
+     * Kept outside the arguments bundle, so after the framework recreates the fragment it is
+     * taken from the parent fragment in onAttach.
      */
     var parent: TenantInformationMainFragment? = null
 
@@ -69,6 +69,7 @@ class TenantInformationPropertyCharacteristicsFragment : BaseFragment() {
         // Injection must come before the first viewModel access, since the viewModels delegate
         // reads the injected viewModelFactory.
         getMainComponent().inject(this)
+        if (parent == null) parent = parentFragment as? TenantInformationMainFragment
     }
 
     override fun onCreateView(

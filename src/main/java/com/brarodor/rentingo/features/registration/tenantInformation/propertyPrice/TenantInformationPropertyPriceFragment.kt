@@ -30,8 +30,7 @@ class TenantInformationPropertyPriceFragment : BaseFragment() {
             TenantInformationPropertyPriceFragment().apply {
                 arguments = bundleOf(Pair("fragment_data_key", data))
                 // Only data goes into the arguments bundle; parent is a plain field, so a fragment
-                // the system recreates has a null parent and every parent-dependent step is
-                // skipped.
+                // the system recreates takes it from the parent fragment in onAttach.
                 this.parent = parent
             }
     }
@@ -57,6 +56,7 @@ class TenantInformationPropertyPriceFragment : BaseFragment() {
         super.onAttach(context)
         // Fills the @Inject fields before init, which needs the managers.
         mainComponent.inject(this)
+        if (parent == null) parent = parentFragment as? TenantInformationMainFragment
     }
 
     override fun onCreateView(

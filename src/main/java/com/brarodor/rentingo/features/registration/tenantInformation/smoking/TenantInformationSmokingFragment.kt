@@ -31,8 +31,8 @@ class TenantInformationSmokingFragment : BaseFragment() {
             val fragment = TenantInformationSmokingFragment()
             // Data may be null; the key must match the one used wherever the data is read back.
             fragment.arguments = bundleOf("fragment_data_key" to data)
-            // The parent is kept only in this field, not in the arguments bundle, so every use of
-            // it goes through a null-safe call.
+            // The parent is kept only in this field, not in the arguments bundle, so a recreated
+            // fragment takes it from the parent fragment in onAttach.
             fragment.parent = parent
             return fragment
         }
@@ -68,6 +68,7 @@ class TenantInformationSmokingFragment : BaseFragment() {
         // Injection has to come before the first read of viewModel, because its factory is only
         // resolved on that first access in init().
         mainComponent.inject(this)
+        if (parent == null) parent = parentFragment as? TenantInformationMainFragment
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -29,7 +29,7 @@ class TenantInformationStudentFragment : BaseFragment() {
             data: Parcelable? = null
         ): TenantInformationStudentFragment = TenantInformationStudentFragment().apply {
             // Only data goes into the arguments bundle. parent is a plain field, so a fragment
-            // recreated by the system has a null parent, and every use of it is null-safe.
+            // recreated by the system takes it from the parent fragment in onAttach.
             arguments = bundleOf("fragment_data_key" to data)
             this.parent = parent
         }
@@ -55,6 +55,7 @@ class TenantInformationStudentFragment : BaseFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         mainComponent.inject(this)
+        if (parent == null) parent = parentFragment as? TenantInformationMainFragment
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
@@ -84,7 +85,7 @@ class TenantInformationStudentFragment : BaseFragment() {
 
         // This is set after the observers are registered, so studentDataObserver draws the initial
         // choice. Null leaves both buttons unselected and Next disabled.
-        viewModel.student.value = parent?.viewModel?.tenant?.student
+        if (viewModel.student.value == null) viewModel.student.value = parent?.viewModel?.tenant?.student
         if (parent?.viewModel?.modifyPage != null) {
             binding?.nextButton?.text = context?.getString(R.string.save)
         }
