@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
+import backend.Chat
 import backend.Msg
 import com.brarodor.rentingo.Backend
 import com.brarodor.rentingo.Host
@@ -256,6 +257,23 @@ class ChatJobsTest {
         assertEquals(null, manager.getNotification(server.messages.last().id))
         assertTrue(screen().contains("Hozza a papírokat."))
         assertTrue(server.messages.last().seen != null)
+    }
+
+    @Test
+    fun eachPushOpensItsOwnConversation() {
+        server.chats += Chat(id = 402, type = "property", from = 4, to = 2, property = 105, subject = 105, status = "accepted")
+        login("toth.anna@example.com")
+        val service = pushService()
+        service.onNewToken("token-anna")
+        host.settle()
+        postAs("kovacs.janos@example.com", "contacts/401/messages", """{"message":"Rendben, várom."}""")
+        deliver(server.pushes.last(), service)
+        postAs("nagy.eva@example.com", "contacts/402/messages", """{"message":"Holnap megnézheti."}""")
+        deliver(server.pushes.last(), service)
+        shadowOf(host.app.getSystemService(NotificationManager::class.java)).getNotification(server.messages.last().id).contentIntent.send()
+        host.settle()
+        assertTrue(act is ConversationActivity)
+        assertTrue(screen().contains("Holnap megnézheti."))
     }
 
     private fun login(email: String) {

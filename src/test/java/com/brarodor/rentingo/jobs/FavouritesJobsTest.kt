@@ -141,8 +141,11 @@ class FavouritesJobsTest {
         (host.current as BaseActivity).let { it.activityNavigationManager.navigateToSearchLocation(it, SearchType.ROOMMATE) }
         host.settle()
         pick("Budapest")
+        val results = listed()
         click(find(R.id.favoriteImageButton, cell("Ádám")))
         waitFor { hearted(cell("Ádám")) && liked("r", 7) == setOf(302) }
+        // One page of results: the list stays whole, with no loading row asking for a second page.
+        assertEquals(results, listed())
 
         click(find(R.id.rootCardView, cell("Ádám")))
         waitFor { host.current is RoommateDetailsActivity && hearted() }

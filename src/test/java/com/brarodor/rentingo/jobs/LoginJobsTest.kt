@@ -6,6 +6,7 @@ import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.view.View
+import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.FragmentActivity
 import backend.BackendServer
 import com.brarodor.rentingo.Backend
@@ -31,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -128,6 +130,13 @@ class LoginJobsTest {
         click(R.id.loginButton)
         assertTrue(screen(), "• ${string(R.string.incorrect_email_or_password)}" in screen())
         assertFalse("login_failed" in FirebaseAnalytics.getInstance(host.app).events.drop(events))
+    }
+
+    @Test fun tappingTheFormBackgroundLeavesTheKeyboardHidden() {
+        host.startApp()
+        click(R.id.loginButton)
+        click(R.id.rootConstraintLayout)
+        assertFalse(shadowOf(host.app.getSystemService(InputMethodManager::class.java)).isSoftInputVisible)
     }
 
     // J3
