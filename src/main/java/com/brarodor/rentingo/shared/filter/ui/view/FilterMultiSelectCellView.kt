@@ -51,7 +51,7 @@ class FilterMultiSelectCellView @JvmOverloads constructor(
                 if (model.cellConfig.hasIcons()) FilterMultiSelectIconedElement(context) else FilterMultiSelectSimpleElement(
                     context
                 )
-            val isLastElement = getIconId(index) != R.drawable.ic_lmbtq_big
+            val isIconTinted = getIconId(index) != R.drawable.ic_lmbtq_big
             val type = model.type
             val iconId = getIconId(index)
             val isElementSelected = isElementSelected(index)
@@ -64,7 +64,7 @@ class FilterMultiSelectCellView @JvmOverloads constructor(
                 FilterMultiSelectElementModel(
                     text,
                     iconId,
-                    isLastElement,
+                    isIconTinted,
                     isElementSelected,
                     type,
                     onSelectionChanged
