@@ -62,22 +62,22 @@ open class FilterMultiSelectElement @JvmOverloads constructor(context: Context, 
         cornerView: ImageView?
     ) {
         val backgroundResId: Int
-        val colorString: Int
+        val colorResId: Int
         val corner: Int
         when (type) {
             Type.INCLUSION_SELECTED -> {
                 backgroundResId = R.drawable.background_filter_image_choice_selected_inclusion
-                colorString = R.color.colorBlue
+                colorResId = R.color.colorBlue
                 corner = R.drawable.ic_small_corner_check
             }
             Type.EXCLUSION_SELECTED -> {
                 backgroundResId = R.drawable.background_filter_image_choice_selected_exclusion
-                colorString = R.color.colorRed
+                colorResId = R.color.colorRed
                 corner = R.drawable.ic_small_corner_x
             }
             Type.UNSELECTED -> {
                 backgroundResId = R.drawable.background_filter_image_choice_unselected
-                colorString = R.color.colorDarkestGrey
+                colorResId = R.color.colorDarkestGrey
                 // 0 means no corner image, so the corner view is hidden instead of given a
                 // resource.
                 corner = 0
@@ -96,7 +96,7 @@ open class FilterMultiSelectElement @JvmOverloads constructor(context: Context, 
             // Only tinted icons are recoloured; otherwise the icon keeps its own colours.
             if (model.isIconTinted) {
                 setImageTintMode(PorterDuff.Mode.SRC_ATOP)
-                setColorFilter(ContextCompat.getColor(context, colorString))
+                setColorFilter(ContextCompat.getColor(context, colorResId))
             }
         }
         backgroundView?.apply {
@@ -104,7 +104,7 @@ open class FilterMultiSelectElement @JvmOverloads constructor(context: Context, 
         }
 
         textView?.apply {
-            setTextColor(ContextCompat.getColor(this@FilterMultiSelectElement.context, colorString))
+            setTextColor(ContextCompat.getColor(this@FilterMultiSelectElement.context, colorResId))
         }
     }
 
