@@ -6,7 +6,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 /**
  * Any click dismisses the given dialog; the clicked view is not used.
  */
-internal class OpenBottomSheetListener(val dialog: BottomSheetDialog): View.OnClickListener {
+internal class DismissBottomSheetListener(val dialog: BottomSheetDialog): View.OnClickListener {
     override fun onClick(v: View?) {
         dialog.dismiss()
     }
