@@ -50,7 +50,7 @@ class TenantInformationAreaCharacteristicsViewModel @Inject constructor(
                         // The requirement hint appears only when the required count is non-null
                         // and non-zero. The plural form is picked by that count, and the literal
                         // is used when no context is available.
-                        val multiSelection =
+                        val hint =
                             if (!propertyRegionDescription.numberOfRequiredSelection.isNullOrZero()) {
                                 context?.resources?.getQuantityString(
                                     R.plurals.basic_information_multipleChoiceRequirement,
@@ -74,7 +74,7 @@ class TenantInformationAreaCharacteristicsViewModel @Inject constructor(
                         val multipleOptionContainer =
                             MultipleOptionContainer(
                                 categoryName,
-                                multiSelection,
+                                hint,
                                 requiredCount,
                                 options
                             )
