@@ -785,7 +785,7 @@ class AccountEditViewModel
         )
 
         // A null student value displays the "no" text, but missingData still flags it as missing.
-        var isStudent = if (tenantProfileViewDataLiveData.value?.student == true)
+        var studentText = if (tenantProfileViewDataLiveData.value?.student == true)
             context?.getString(R.string.yes) ?: ""
         else
             context?.getString(R.string.no) ?: ""
@@ -794,7 +794,7 @@ class AccountEditViewModel
             ProfileInformationCellModel(
                 "7",
                 context?.getString(R.string.profile_tenant_profile_items_student_title) ?: "DIÁK VAGY?",
-                isStudent,
+                studentText,
                 missingData = tenantProfileViewDataLiveData.value?.student == null,
                 backgroundColor = cellBackgroundColorRes,
                 onClick = { tenantProfileModifyLiveData.value = TenantProfilePage.STUDENT_PAGE }
