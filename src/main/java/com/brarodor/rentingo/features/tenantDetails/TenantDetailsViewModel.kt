@@ -673,7 +673,7 @@ class TenantDetailsViewModel @Inject constructor(
     private fun createChipsDescriptionCellModels(context: Context, tenant: Tenant): List<ChipsDescriptionModel> {
         // Only an explicit true counts as hidden. Null is treated as visible, so no premium click
         // is attached.
-        val realHiddenText = tenant.hiddenText == true
+        val isTextHidden = tenant.hiddenText == true
 
         val labelColorResId = R.color.colorMediumGreen
         val labelText = context.getString(R.string.introduction)
@@ -688,7 +688,7 @@ class TenantDetailsViewModel @Inject constructor(
                 descriptionText,
                 limitDescription = false,
                 isBlurred = tenant.hiddenText ?: false,
-                subscribeToPremiumAction = if (realHiddenText) { { subscribeToPremium() } } else { {} }
+                subscribeToPremiumAction = if (isTextHidden) { { subscribeToPremium() } } else { {} }
             )
         )
     }
