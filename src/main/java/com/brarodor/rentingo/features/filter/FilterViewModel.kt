@@ -74,7 +74,7 @@ class FilterViewModel @Inject constructor(
      * empty one, so selections made earlier are kept when the screen is reopened.
      */
     fun initFilters(searchType: SearchType?, context: Context?) {
-        searchType?.let { nntSearchType ->
+        searchType?.let { type ->
             if (filterManager.getFilterConfig().isNullOrEmpty()) {
                 initCellConfigs(searchType, context)
             }
@@ -82,7 +82,7 @@ class FilterViewModel @Inject constructor(
             // manager. They run only while shouldSetDefaultSelections is true.
             if (shouldSetDefaultSelections) {
                 filterManager.getFilterConfig()?.let { config ->
-                    when (nntSearchType) {
+                    when (type) {
                         SearchType.PROPERTY -> initPropertySelections(config)
                         SearchType.ROOM -> initRoomSelections(config)
                         SearchType.TENANT -> initTenantSelections(config)
@@ -256,8 +256,8 @@ class FilterViewModel @Inject constructor(
             FilterCellKey.NUMBER_OF_ROOMS -> {
                 cellConfig.items?.let {
                     updateCellConfigState(cellConfig)
-                    cellConfig.getSingleSelectedItemKey()?.let { nntSelectedKey ->
-                        when (nntSelectedKey) {
+                    cellConfig.getSingleSelectedItemKey()?.let { selectedKey ->
+                        when (selectedKey) {
                             FilterCellItemKey.NUMBER_OF_ROOMS_OPTION_1 -> {
                                 filterManager.setNumberOfRoomsRange(1, 1)
                             }
@@ -434,8 +434,8 @@ class FilterViewModel @Inject constructor(
                         cellConfig.isItemSelected(FilterCellItemKey.LMBTQ)
                     )
 
-                    cellConfig.getSingleSelectedItemKey()?.let { nntSelectedItem ->
-                        when (nntSelectedItem) {
+                    cellConfig.getSingleSelectedItemKey()?.let { selectedItemKey ->
+                        when (selectedItemKey) {
                             FilterCellItemKey.MALE -> {
                                 filterManager.gender = Gender.MALE
                             }
@@ -457,8 +457,8 @@ class FilterViewModel @Inject constructor(
                     updateCellConfigState(cellConfig)
                     // TRUE and FALSE map to true and false. Any other key, or no single selection,
                     // gives null, which means no student constraint.
-                    cellConfig.getSingleSelectedItemKey()?.let { nntSelectedItem ->
-                        when (nntSelectedItem) {
+                    cellConfig.getSingleSelectedItemKey()?.let { selectedItemKey ->
+                        when (selectedItemKey) {
                             FilterCellItemKey.TRUE -> {
                                 filterManager.student = true
                             }
@@ -492,8 +492,8 @@ class FilterViewModel @Inject constructor(
                     // The item suffix is one above the stored count: NUMBER_OF_TENANTS_1 gives 0
                     // and NUMBER_OF_TENANTS_6 gives 5. Any other key, or no single selection,
                     // clears the filter with null.
-                    cellConfig.getSingleSelectedItemKey()?.let { nntSelectedItem ->
-                        when (nntSelectedItem) {
+                    cellConfig.getSingleSelectedItemKey()?.let { selectedItemKey ->
+                        when (selectedItemKey) {
                             FilterCellItemKey.NUMBER_OF_TENANTS_1 -> {
                                 filterManager.numberOfTenants = 0
                             }
@@ -525,8 +525,8 @@ class FilterViewModel @Inject constructor(
                     // SMOKER_OPTION_1 clears the constraint, option 2 allows smokers and option 3
                     // excludes them. This writes the same manager value as PROPERTY_RULES option
                     // 4.
-                    cellConfig.getSingleSelectedItemKey()?.let { nntSelectedItem ->
-                        when (nntSelectedItem) {
+                    cellConfig.getSingleSelectedItemKey()?.let { selectedItemKey ->
+                        when (selectedItemKey) {
                             FilterCellItemKey.SMOKER_OPTION_1 -> {
                                 filterManager.smokerAllowed = null
                             }
@@ -555,20 +555,20 @@ class FilterViewModel @Inject constructor(
      * it is empty, and the type comes from activityData.
      */
     fun createFilterCellModels(context: Context?): List<BaseCellModel> {
-        context?.let { nntContext ->
+        context?.let { nonNullContext ->
 
             if (filterManager.getFilterConfig() == null) {
                 initCellConfigs(context = context)
             }
 
             val result = mutableListOf<BaseCellModel>()
-            filterManager.getFilterConfig()?.let { nntConfig ->
-                nntConfig.forEachIndexed { index, cellConfig ->
-                    result.add(createFilterCell(cellConfig, nntContext))
+            filterManager.getFilterConfig()?.let { cellConfigs ->
+                cellConfigs.forEachIndexed { index, cellConfig ->
+                    result.add(createFilterCell(cellConfig, nonNullContext))
                     // A divider goes between cells but not after the last one, so n cells give 2n
                     // - 1 models. Naming each divider after the index of the cell before it keeps
                     // the ids unique.
-                    if (index != nntConfig.lastIndex) {
+                    if (index != cellConfigs.lastIndex) {
                         result.add(
                             DividerCellModel(
                                 cellId = "divider-$index",
