@@ -81,8 +81,8 @@ class AboutSurroundingsViewModel @Inject constructor(
 
         // Always exactly one chips entry, built from the region labels and description, inside a
         // single cell with id "1".
-        val models2 = mutableListOf<ChipsDescriptionModel>()
-            models2.add(
+        val chipsModels = mutableListOf<ChipsDescriptionModel>()
+            chipsModels.add(
                 ChipsDescriptionModel(
                     null,
                     property.regionDescriptionLabels,
@@ -94,7 +94,7 @@ class AboutSurroundingsViewModel @Inject constructor(
         models.add(
             MultipleChipsDescriptionCellModel(
                 "1",
-                models2
+                chipsModels
             )
         )
 
