@@ -25,9 +25,9 @@ data class ImageAttachment(
      * still not equal.
      */
     override fun hashCode(): Int {
-        var result1 = url?.hashCode() ?: 0
-        result1 = 31 * result1 + (width ?: 0)
-        result1 = 31 * result1 + (height ?: 0)
-        return result1
+        var result = url?.hashCode() ?: 0
+        result = 31 * result + (width ?: 0)
+        result = 31 * result + (height ?: 0)
+        return result
     }
 }
