@@ -46,6 +46,6 @@ interface BasicInformationApi {
 
     suspend fun sendGender(gender: String): Result<User>
 
-    suspend fun sendPhoneNumberConfirmation(number: String): Result<User>
+    suspend fun sendPhoneNumberConfirmation(code: String): Result<User>
 
 }

@@ -180,8 +180,8 @@ class BasicInformationApiImpl @Inject constructor(
         }
     }
 
-    override suspend fun sendPhoneNumberConfirmation(number: String): Result<User> {
-        val requestBody = PhoneNumberConfirmationDataBody(number)
+    override suspend fun sendPhoneNumberConfirmation(code: String): Result<User> {
+        val requestBody = PhoneNumberConfirmationDataBody(code)
         return try {
             val response = apiDefinition.postPhoneNumberConfirmation(requestBody)
             val body = response.body()

@@ -38,7 +38,7 @@ interface BasicInformationRepository {
 
     suspend fun sendPhoneNumber(number: String): Result<User>
 
-    suspend fun sendPhoneNumberConfirmation(number: String): Result<User>
+    suspend fun sendPhoneNumberConfirmation(code: String): Result<User>
 
     suspend fun sendNationality(id: String): Result<User>
 

@@ -100,8 +100,8 @@ class BasicInformationRepositoryImpl @Inject constructor(
             }
         }
 
-    override suspend fun sendPhoneNumberConfirmation(number: String): Result<User> =
-        basicInformationApi.sendPhoneNumberConfirmation(number).also { result ->
+    override suspend fun sendPhoneNumberConfirmation(code: String): Result<User> =
+        basicInformationApi.sendPhoneNumberConfirmation(code).also { result ->
             when (result) {
                 is Result.Success<User> -> updateUserCache(result.data)
                 else -> {}
