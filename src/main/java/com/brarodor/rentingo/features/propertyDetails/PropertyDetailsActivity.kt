@@ -221,7 +221,7 @@ class PropertyDetailsActivity : BaseActivity() {
                         false,
                         LoginFlowStart.LOGIN,
                         SuccessfulLoginAction.BACK,
-                        1001
+                        BaseActivity.REQUEST_CODE_MODAL_LOGIN_FOR_FAVORITES
                     )
                 })
             }
@@ -295,7 +295,7 @@ class PropertyDetailsActivity : BaseActivity() {
                 when (requestCode) {
                     // Matches the request code passed by loginNeededForFavoriteObserver, so the
                     // favorite tap that needed a login is retried once the login succeeds.
-                    1001 -> {
+                    BaseActivity.REQUEST_CODE_MODAL_LOGIN_FOR_FAVORITES -> {
                         viewModel.toggleFavorite(this)
                     }
                 }

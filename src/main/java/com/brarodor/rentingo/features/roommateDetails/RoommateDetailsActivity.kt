@@ -49,7 +49,7 @@ class RoommateDetailsActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         when {
             // 1001: returning from the login started for toggling the favorite
-            resultCode == RESULT_OK && requestCode == 1001 -> {
+            resultCode == RESULT_OK && requestCode == BaseActivity.REQUEST_CODE_MODAL_LOGIN_FOR_FAVORITES -> {
                 viewModel.toggleFavorite(this)
             }
         }
@@ -212,7 +212,7 @@ class RoommateDetailsActivity : BaseActivity() {
         dialogManager.showLoginErrorForFavorite(context = this){
             // Request code 1001 must match onActivityResult, which repeats toggleFavorite after a
             // successful login.
-            activityNavigationManager.navigateToLoginActivity(this, false, loginFlowStart = LoginFlowStart.LOGIN, successfulLoginAction = SuccessfulLoginAction.BACK, requestCode = 1001)
+            activityNavigationManager.navigateToLoginActivity(this, false, loginFlowStart = LoginFlowStart.LOGIN, successfulLoginAction = SuccessfulLoginAction.BACK, requestCode = BaseActivity.REQUEST_CODE_MODAL_LOGIN_FOR_FAVORITES)
         }
     }
 

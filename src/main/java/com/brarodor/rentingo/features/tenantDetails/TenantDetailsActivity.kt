@@ -83,7 +83,7 @@ class TenantDetailsActivity : BaseActivity() {
                     needToFinish = false,
                     loginFlowStart = LoginFlowStart.LOGIN,
                     successfulLoginAction = SuccessfulLoginAction.BACK,
-                    requestCode = 1001
+                    requestCode = BaseActivity.REQUEST_CODE_MODAL_LOGIN_FOR_FAVORITES
                 )
             })
         }
@@ -244,7 +244,7 @@ class TenantDetailsActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // 1001 is the request code that loginNeededForFavoriteObserver passes to the login screen.
         // A successful login there retries the favorite toggle that needed it.
-        if (resultCode == Activity.RESULT_OK && requestCode == 1001) {
+        if (resultCode == Activity.RESULT_OK && requestCode == BaseActivity.REQUEST_CODE_MODAL_LOGIN_FOR_FAVORITES) {
             viewModel.toggleFavorite(this)
         }
     }

@@ -234,7 +234,7 @@ class ActivityNavigationManagerImpl @Inject constructor() : ActivityNavigationMa
             // no result comes back. The elvis branch runs only when fragment is null, since
             // startActivityForResult returns Unit.
             fragment?.let {
-                it.startActivityForResult(intent, 1100)
+                it.startActivityForResult(intent, BaseActivity.REQUEST_CODE_FILTER)
             } ?: context.startActivity(intent)
 
             (context as? Activity)?.overridePendingTransition(R.anim.modal_enter, 0)

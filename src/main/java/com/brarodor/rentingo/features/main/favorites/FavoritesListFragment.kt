@@ -31,6 +31,7 @@ import com.brarodor.rentingo.shared.extensions.removeAdapterAfterDetached
 import com.brarodor.rentingo.shared.extensions.visible
 import com.brarodor.rentingo.shared.loading.LoadingManager
 import com.brarodor.rentingo.shared.navigation.ActivityNavigationManager
+import com.brarodor.rentingo.shared.ui.BaseActivity
 import com.brarodor.rentingo.shared.ui.BaseFragment
 import javax.inject.Inject
 
@@ -99,7 +100,7 @@ class FavoritesListFragment : BaseFragment() {
 
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                1001 -> {
+                BaseActivity.REQUEST_CODE_MODAL_LOGIN_FOR_FAVORITES -> {
                     viewModel.requestLoginForFavoritesLiveData.value?.let {
                         context?.let { context ->
                             viewModel.toggleFavorite(context, it)
@@ -261,7 +262,7 @@ class FavoritesListFragment : BaseFragment() {
                         false,
                         LoginFlowStart.LOGIN,
                         SuccessfulLoginAction.BACK,
-                        1001,
+                        BaseActivity.REQUEST_CODE_MODAL_LOGIN_FOR_FAVORITES,
                         fragment = this@FavoritesListFragment)
             }
         }
@@ -400,7 +401,7 @@ class FavoritesListFragment : BaseFragment() {
                             false,
                             LoginFlowStart.LOGIN,
                             SuccessfulLoginAction.BACK,
-                            1000,
+                            BaseActivity.REQUEST_CODE_MODAL_LOGIN,
                             fragment = this@FavoritesListFragment)
                 },
                 secondPositiveAction = {
@@ -438,7 +439,7 @@ class FavoritesListFragment : BaseFragment() {
                             false,
                             LoginFlowStart.LOGIN,
                             SuccessfulLoginAction.BACK,
-                            1000,
+                            BaseActivity.REQUEST_CODE_MODAL_LOGIN,
                             fragment = this@FavoritesListFragment)
                 },
                 secondPositiveAction = {

@@ -20,6 +20,7 @@ import com.brarodor.rentingo.shared.extensions.reObserve
 import com.brarodor.rentingo.shared.extensions.visible
 import com.brarodor.rentingo.shared.loading.LoadingManager
 import com.brarodor.rentingo.shared.navigation.ActivityNavigationManager
+import com.brarodor.rentingo.shared.ui.BaseActivity
 import com.brarodor.rentingo.shared.ui.BaseFragment
 import javax.inject.Inject
 
@@ -80,7 +81,7 @@ class FavoritesPagerFragment : BaseFragment() {
         {
             when (requestCode) {
                 // login request started from the empty screen button
-                1001 -> {
+                BaseActivity.REQUEST_CODE_MODAL_LOGIN_FOR_FAVORITES -> {
                     viewModel.isLoggedIn()
                 }
             }
@@ -152,7 +153,7 @@ class FavoritesPagerFragment : BaseFragment() {
                         false,
                         LoginFlowStart.LOGIN,
                         SuccessfulLoginAction.BACK,
-                        1001,
+                        BaseActivity.REQUEST_CODE_MODAL_LOGIN_FOR_FAVORITES,
                         fragment = this@FavoritesPagerFragment)
                 }
             }

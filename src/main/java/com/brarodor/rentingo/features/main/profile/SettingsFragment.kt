@@ -27,6 +27,7 @@ import com.brarodor.rentingo.shared.extensions.reObserve
 import com.brarodor.rentingo.shared.extensions.visible
 import com.brarodor.rentingo.shared.navigation.ActivityNavigationManager
 import com.brarodor.rentingo.shared.navigation.MainNavigationManager
+import com.brarodor.rentingo.shared.ui.BaseActivity
 import com.brarodor.rentingo.shared.ui.BaseFragment
 import com.brarodor.rentingo.shared.ui.view.PushNotificationAlarmModel
 import javax.inject.Inject
@@ -140,7 +141,7 @@ class SettingsFragment : BaseFragment() {
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 // returning from the login flow started in logged-out mode
-                1002 -> settingsViewModel.fetchUser()
+                BaseActivity.REQUEST_CODE_MODAL_LOGIN_FOR_SETTINGS -> settingsViewModel.fetchUser()
             }
         }
     }
@@ -248,7 +249,7 @@ class SettingsFragment : BaseFragment() {
                     false,
                     LoginFlowStart.LOGIN,
                     SuccessfulLoginAction.BACK,
-                    1002,
+                    BaseActivity.REQUEST_CODE_MODAL_LOGIN_FOR_SETTINGS,
                     fragment = this@SettingsFragment
                 )
             }

@@ -37,6 +37,7 @@ import com.brarodor.rentingo.shared.extensions.visible
 import com.brarodor.rentingo.shared.loading.LoadingManager
 import com.brarodor.rentingo.shared.navigation.ActivityNavigationManager
 import com.brarodor.rentingo.shared.navigation.MainNavigationManager
+import com.brarodor.rentingo.shared.ui.BaseActivity
 import com.brarodor.rentingo.shared.ui.BaseFragment
 import com.brarodor.rentingo.shared.ui.view.emptyScreen.EmptyScreenModel
 
@@ -113,13 +114,13 @@ class SearchResultListFragment : BaseFragment() {
             when (requestCode) {
                 // 1000 is the request code the tenant and roommate detail login dialogs pass to
                 // the login activity.
-                1000 -> reLoadList(SearchResultLoadingType.FULL_SCREEN)
+                BaseActivity.REQUEST_CODE_MODAL_LOGIN -> reLoadList(SearchResultLoadingType.FULL_SCREEN)
 
                 // 1001 comes from requestLoginForFavoritesObserver. The item id is read back from
                 // that LiveData, not from the result Intent.
-                1001 -> reLoadListAfterFavoriteLogin()
+                BaseActivity.REQUEST_CODE_MODAL_LOGIN_FOR_FAVORITES -> reLoadListAfterFavoriteLogin()
 
-                1100 -> {
+                BaseActivity.REQUEST_CODE_FILTER -> {
                     reLoadList(SearchResultLoadingType.FULL_SCREEN)
                 }
             }
@@ -301,7 +302,7 @@ class SearchResultListFragment : BaseFragment() {
                 // onActivityResult reloads the full list.
                 activityNavigationManager.navigateToLoginActivity(
                     context, false, LoginFlowStart.LOGIN, SuccessfulLoginAction.BACK,
-                    1000, fragment = this@SearchResultListFragment
+                    BaseActivity.REQUEST_CODE_MODAL_LOGIN, fragment = this@SearchResultListFragment
                 )
             },
             {
@@ -330,7 +331,7 @@ class SearchResultListFragment : BaseFragment() {
             {
                 activityNavigationManager.navigateToLoginActivity(
                     context, false, LoginFlowStart.LOGIN, SuccessfulLoginAction.BACK,
-                    1000, fragment = this@SearchResultListFragment
+                    BaseActivity.REQUEST_CODE_MODAL_LOGIN, fragment = this@SearchResultListFragment
                 )
             },
             {
@@ -495,7 +496,7 @@ class SearchResultListFragment : BaseFragment() {
             // makes onActivityResult read it back from this LiveData.
             activityNavigationManager.navigateToLoginActivity(
                 context, false, LoginFlowStart.LOGIN, SuccessfulLoginAction.BACK,
-                1001, fragment = this@SearchResultListFragment
+                BaseActivity.REQUEST_CODE_MODAL_LOGIN_FOR_FAVORITES, fragment = this@SearchResultListFragment
             )
         }
     }

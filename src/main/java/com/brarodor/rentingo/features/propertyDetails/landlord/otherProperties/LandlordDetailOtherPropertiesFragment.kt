@@ -27,6 +27,7 @@ import com.brarodor.rentingo.shared.extensions.removeAdapterAfterDetached
 import com.brarodor.rentingo.shared.extensions.visible
 import com.brarodor.rentingo.shared.loading.LoadingManager
 import com.brarodor.rentingo.shared.navigation.ActivityNavigationManager
+import com.brarodor.rentingo.shared.ui.BaseActivity
 import com.brarodor.rentingo.shared.ui.BaseFragment
 import javax.inject.Inject
 
@@ -79,7 +80,7 @@ class LandlordDetailOtherPropertiesFragment : BaseFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 1001: request code of the login started for adding a favorite
-        if (resultCode == Activity.RESULT_OK && requestCode == 1001) reLoadListAfterFavoriteLogin()
+        if (resultCode == Activity.RESULT_OK && requestCode == BaseActivity.REQUEST_CODE_MODAL_LOGIN_FOR_FAVORITES) reLoadListAfterFavoriteLogin()
     }
 
     override fun onDestroyView() {
@@ -205,7 +206,7 @@ class LandlordDetailOtherPropertiesFragment : BaseFragment() {
     private val loginNeededForFavoriteObserver = Observer<Int?> {
         it?.let { _ ->
             dialogManager.showLoginErrorForFavorite(context, {
-                activityNavigationManager.navigateToLoginActivity(context, false, LoginFlowStart.LOGIN, SuccessfulLoginAction.BACK, 1001, fragment = this)
+                activityNavigationManager.navigateToLoginActivity(context, false, LoginFlowStart.LOGIN, SuccessfulLoginAction.BACK, BaseActivity.REQUEST_CODE_MODAL_LOGIN_FOR_FAVORITES, fragment = this)
             })
         }
     }
