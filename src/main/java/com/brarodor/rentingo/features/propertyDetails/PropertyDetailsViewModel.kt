@@ -68,6 +68,7 @@ import com.brarodor.rentingo.shared.ui.view.cell.ChipsDescriptionModel
 import com.brarodor.rentingo.shared.ui.view.cell.DividerCellModel
 import com.brarodor.rentingo.shared.ui.view.cell.MultipleChipsDescriptionCellModel
 import com.brarodor.rentingo.shared.ui.view.imagePager.ImagePagerModel
+import com.brarodor.rentingo.shared.util.MAX_SIMILARS_COUNT
 import java.util.Collections
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -351,7 +352,7 @@ class PropertyDetailsViewModel @Inject constructor(
         return if (similarPropertiesResult is Result.Success) {
             // At most four similar properties are shown. A failed request yields null, which hides
             // the whole section including its divider.
-            similarPropertiesResult.data.results.take(4)
+            similarPropertiesResult.data.results.take(MAX_SIMILARS_COUNT)
         } else {
             null
         }

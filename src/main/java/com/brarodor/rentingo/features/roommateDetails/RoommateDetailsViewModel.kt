@@ -47,6 +47,7 @@ import com.brarodor.rentingo.shared.ui.view.cell.DividerCellModel
 import com.brarodor.rentingo.shared.ui.view.cell.IconedDescriptionModel
 import com.brarodor.rentingo.shared.ui.view.cell.MultipleChipsDescriptionCellModel
 import com.brarodor.rentingo.shared.ui.view.cell.MultipleIconedDescriptionCellModel
+import com.brarodor.rentingo.shared.util.MAX_SIMILARS_COUNT
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -237,7 +238,7 @@ class RoommateDetailsViewModel @Inject constructor(
     private suspend fun loadSimilarRoommates(roommateId: Int): List<Roommate>? {
         val similarResult = roommatesRepository.getSimilarRoommates(roommateId)
         if (similarResult is Result.Success) {
-            return similarResult.data.take(4)
+            return similarResult.data.take(MAX_SIMILARS_COUNT)
         }
         return null
     }
