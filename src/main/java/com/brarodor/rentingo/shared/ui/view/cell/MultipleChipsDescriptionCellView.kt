@@ -20,6 +20,7 @@ import com.brarodor.rentingo.features.main.conversation.cell.DelayedAlertCellVie
 import com.brarodor.rentingo.shared.extensions.gone
 import com.brarodor.rentingo.shared.extensions.visible
 import com.brarodor.rentingo.shared.ui.view.IconedButton
+import com.brarodor.rentingo.shared.util.MAX_DESCRIPTION_CHARACTER_COUNT
 
 /**
  * Cell that stacks one inflated row per item model. Each row has an optional title, chips and
@@ -114,13 +115,13 @@ class MultipleChipsDescriptionCellView @JvmOverloads constructor(
                     } else {
                         val shouldLimit = itemModel.limitDescription
                         val descriptionText: String? = itemModel.description
-                        val endOfLinkMore = 125 + 4
+                        val endOfLinkMore = MAX_DESCRIPTION_CHARACTER_COUNT + 4
                         // Only text longer than 125 characters is cut. substring(0..125) keeps 126
                         // characters before "... " and the more string are added, so 200
                         // characters become 126 plus the suffix. The link style runs from index
                         // 129 to the end.
-                        if (shouldLimit && descriptionText != null && descriptionText.length > 125) {
-                            val text = descriptionText.substring(0..125) + "... " + context.getString(R.string.more)
+                        if (shouldLimit && descriptionText != null && descriptionText.length > MAX_DESCRIPTION_CHARACTER_COUNT) {
+                            val text = descriptionText.substring(0..MAX_DESCRIPTION_CHARACTER_COUNT) + "... " + context.getString(R.string.more)
                             val spannable = SpannableString(text)
                             spannable.setSpan(TextAppearanceSpan(context, R.style.LinkTextView), endOfLinkMore, text.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                             descriptionTextView.text = spannable
