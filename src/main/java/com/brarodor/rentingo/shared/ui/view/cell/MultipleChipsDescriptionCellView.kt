@@ -76,7 +76,7 @@ class MultipleChipsDescriptionCellView @JvmOverloads constructor(
                             val spannable = SpannableString(chip)
 
                             val blurMask: MaskFilter = BlurMaskFilter(7f, BlurMaskFilter.Blur.NORMAL)
-                            spannable.setSpan(MaskFilterSpan(blurMask), 0, chip.length, 33)
+                            spannable.setSpan(MaskFilterSpan(blurMask), 0, chip.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                             chipTextView.text = spannable
                         } else {
                             chipTextView.text = chip
@@ -110,7 +110,7 @@ class MultipleChipsDescriptionCellView @JvmOverloads constructor(
                     if (itemModel.isBlurred) {
                         val spannable = SpannableString(it)
                         val blurMask: MaskFilter = BlurMaskFilter(7f, BlurMaskFilter.Blur.NORMAL)
-                        spannable.setSpan(MaskFilterSpan(blurMask), 0, it.length, 33)
+                        spannable.setSpan(MaskFilterSpan(blurMask), 0, it.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                         descriptionTextView.text = spannable
                     } else {
                         val shouldLimit = itemModel.limitDescription
