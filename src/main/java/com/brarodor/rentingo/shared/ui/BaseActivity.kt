@@ -16,6 +16,7 @@ import com.brarodor.rentingo.shared.localization.LocalizationManager
 import com.brarodor.rentingo.shared.navigation.ActivityNavigationManager
 import com.brarodor.rentingo.shared.notification.NotificationHelper
 import com.brarodor.rentingo.shared.permission.PermissionManager
+import com.brarodor.rentingo.shared.permission.locationRequestCode
 
 import javax.inject.Inject
 
@@ -78,7 +79,7 @@ abstract class BaseActivity : AppCompatActivity() {
         when (requestCode) {
             // Request code 1 is routed to the location permission check. Any other code is ignored
             // here.
-            1 -> {
+            locationRequestCode -> {
                 permissionManager.checkLocationPermissionResult(permissions, grantResults)
             }
         }
