@@ -25,6 +25,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.tasks.Task
 import com.brarodor.rentingo.R
 import com.brarodor.rentingo.core.model.enums.SocialProviderType
@@ -219,7 +220,7 @@ class RegistrationSocialSelectorFragment : BaseFragment() {
         } catch (e: ApiException) {
             when (e.statusCode) {
                 // request canceled
-                16 -> {
+                CommonStatusCodes.CANCELED -> {
                 }
                 GOOGLE_USER_CANCELED_LOGIN -> {
                 }
