@@ -69,8 +69,8 @@ class MainNavigationManagerImpl @Inject constructor () : MainNavigationManager {
     override fun init(supportFragmentManager: FragmentManager) {
         // Only pushes tab 0 if it is missing, so calling init again does not add a second 0 to the
         // history.
-        if (!mainTabsStack.contains(0))
-            mainTabsStack.push(0)
+        if (!mainTabsStack.contains(FragNavController.TAB1))
+            mainTabsStack.push(FragNavController.TAB1)
         fragNavController = FragNavController(
             supportFragmentManager,
             R.id.fragmentContainer
@@ -79,7 +79,7 @@ class MainNavigationManagerImpl @Inject constructor () : MainNavigationManager {
             setRootFragments(rootFragments)
             initialize(FragNavController.TAB1)
         }
-        currentMainTab = 0
+        currentMainTab = FragNavController.TAB1
     }
 
     override fun addNavigationListener(navigationListener: NavigationListener) {
