@@ -21,6 +21,7 @@ import com.brarodor.rentingo.shared.loading.LoadingManager
 import com.brarodor.rentingo.shared.navigation.MainNavigationManager
 import com.brarodor.rentingo.shared.navigation.NavigationListener
 import com.brarodor.rentingo.shared.navigation.RegistrationNavigationManager
+import com.brarodor.rentingo.shared.notification.NotificationHelper
 import com.brarodor.rentingo.shared.notification.model.NotificationData
 import com.brarodor.rentingo.shared.notification.model.NotificationType
 import com.brarodor.rentingo.shared.shadow.ShadowManager
@@ -306,8 +307,8 @@ class MainActivity : BaseActivity() {
                         mainNavigationManager.navigateToSearchResultList(it.searchType, it.selectedLocation)
                     }
                 }
-            } else if (intent.hasExtra("12341")) {
-                val notificationData = intent.extras?.getParcelable<NotificationData>("12341")
+            } else if (intent.hasExtra(NotificationHelper.notificationIntentExtraParamId)) {
+                val notificationData = intent.extras?.getParcelable<NotificationData>(NotificationHelper.notificationIntentExtraParamId)
                 when (notificationData?.type) {
 
                     NotificationType.MESSAGE -> {
