@@ -5,6 +5,7 @@ import com.brarodor.rentingo.R
 import com.brarodor.rentingo.core.localStorage.database.typeConverter.StringListTypeConverter
 import com.brarodor.rentingo.core.model.enums.response.CommonCostType
 import com.brarodor.rentingo.core.model.response.property.Property
+import com.brarodor.rentingo.features.main.searchResult.property.list.INNER_HEIGHT_FORMAT_PATTERN
 import com.brarodor.rentingo.shared.localization.LocalizationManager
 import java.text.DecimalFormat
 
@@ -324,7 +325,7 @@ fun Property?.createFormattedInnerHeight(): String? {
         try {
             // inner height is stored in centimetres
             val formattedValue = it.toFloat() / 100
-            val formatter = DecimalFormat("#.#").apply {
+            val formatter = DecimalFormat(INNER_HEIGHT_FORMAT_PATTERN).apply {
                 // This overrides the single decimal of the "#.#" pattern, so 255 prints "2.55 m";
                 // trailing zeros are dropped, so 300 prints "3 m". The decimal separator follows
                 // the default locale.

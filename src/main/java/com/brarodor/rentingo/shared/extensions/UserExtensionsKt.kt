@@ -8,6 +8,7 @@ import com.brarodor.rentingo.core.localStorage.database.typeConverter.StringList
 import com.brarodor.rentingo.core.model.enums.response.Gender
 import com.brarodor.rentingo.core.model.enums.response.UserType
 import com.brarodor.rentingo.core.model.response.user.User
+import com.brarodor.rentingo.features.tenantDetails.ANSWER_TENDENCY_FORMAT
 import com.brarodor.rentingo.shared.localization.LocalizationManager
 import java.text.DecimalFormat
 import java.util.Calendar
@@ -53,7 +54,7 @@ fun User?.createFormattedAnswerTendency(context: Context): String? {
         }
 
         // "#" with no fraction digits rounds half-even to a whole percent, so 0.456 gives "46%".
-        val percentFormat = DecimalFormat("#")
+        val percentFormat = DecimalFormat(ANSWER_TENDENCY_FORMAT)
         percentFormat.maximumFractionDigits = 0
 
         return answerTendencyPercentage?.let { percentFormat.format(answerTendencyPercentage * 100) + "%" }
