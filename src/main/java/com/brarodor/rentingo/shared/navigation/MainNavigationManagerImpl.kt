@@ -222,7 +222,7 @@ class MainNavigationManagerImpl @Inject constructor () : MainNavigationManager {
                 // again so the listener stays in step with the visible tab.
                 !isRootFragment -> {
                     popFragment()
-                    notifyMainTabChange(mainTabsStack.peek() as Int)
+                    notifyMainTabChange(mainTabsStack.peek())
                 }
                 // The history is already empty. Return early so that onNavigationEvent is not sent
                 // after onStackCleared.
@@ -240,7 +240,7 @@ class MainNavigationManagerImpl @Inject constructor () : MainNavigationManager {
                             navigationListener?.onStackCleared()
                             return
                         }
-                        else -> {changeMainTab(mainTabsStack.peek() as Int)}
+                        else -> {changeMainTab(mainTabsStack.peek())}
                     }
                 }
             }
@@ -310,7 +310,7 @@ class MainNavigationManagerImpl @Inject constructor () : MainNavigationManager {
         // back afterwards restores their original order.
         do {
             if (mainTabsStack.peek() != tabToTheTop) {
-                stack.push(mainTabsStack.pop() as Int)
+                stack.push(mainTabsStack.pop())
             }
         } while (mainTabsStack.peek() != tabToTheTop)
         mainTabsStack.pop()
