@@ -71,7 +71,7 @@ class FilterMultiSelectCellView @JvmOverloads constructor(
                 )
             )
 
-            setProperMargins(element as View, index)
+            setProperMargins(element, index)
             binding.listLinearLayout.addView(element)
         }
     }
