@@ -14,12 +14,11 @@ internal class OptionSelectorAdapter : RecyclerViewAdapterBase<BaseCellModel, Ba
     private var VIEW_TYPE_LOADING = 0
 
     override fun onCreateItemView(parent: ViewGroup, viewType: Int): BaseCellView {
-        val view: BaseCellView = when (viewType) {
+        return when (viewType) {
             VIEW_TYPE_OPTION -> OptionSelectorCellView(parent.context)
             VIEW_TYPE_LOADING -> LoadingCellView(parent.context)
             else -> throw IllegalArgumentException("Unknown viewType: $viewType")
         }
-        return view as BaseCellView
     }
 
     override fun onBindViewHolder(holder: ViewWrapper<BaseCellView>, position: Int) {
