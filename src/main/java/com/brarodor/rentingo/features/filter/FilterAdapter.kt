@@ -100,7 +100,7 @@ class FilterAdapter : RecyclerViewAdapterBase<BaseCellModel, BaseCellView>() {
      * items is asserted non-null, so this throws if called before items is set.
      */
     override fun getItemViewType(position: Int): Int {
-        return when (val cellModel = items!![position] as BaseCellModel) {
+        return when (val cellModel = items!![position]) {
             is FilterChecklistCellModel -> VIEW_TYPE_CHECKLIST
             is FilterMultiSelectCellModel -> VIEW_TYPE_MULTISELECT
             is FilterRangeInputCellModel -> VIEW_TYPE_RANGE_INPUT

@@ -53,7 +53,7 @@ class BasicInformationAdditionalPictureAdapter :
         // The type comes from the model class; any other BaseCellModel throws, so items may hold
         // only these two models.
         val viewType =
-            when (val model = items[position] as BaseCellModel) {
+            when (val model = items[position]) {
                 is SelectNewPictureCellModel -> {
                     VIEW_SELECT_PICTURE
 
