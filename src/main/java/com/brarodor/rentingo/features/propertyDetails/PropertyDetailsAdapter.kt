@@ -76,31 +76,31 @@ class PropertyDetailsAdapter : RecyclerViewAdapterBase<BaseCellModel, BaseCellVi
         // them runs.
         if (getItemViewType(position) == VIEW_TYPE_PROPERTY_HEADER &&
             holder.view is PropertyHeaderCellView)
-            (holder.view as PropertyHeaderCellView).bind(items[position] as PropertyHeaderCellModel)
+            holder.view.bind(items[position] as PropertyHeaderCellModel)
         if (getItemViewType(position) == VIEW_TYPE_PROPERTY_DETAILS &&
             holder.view is PropertyDetailsCellView)
-            (holder.view as PropertyDetailsCellView).bind(
+            holder.view.bind(
                 items[position] as PropertyDetailsCellModel)
         if (getItemViewType(position) == VIEW_TYPE_PROPERTY_COSTS &&
             holder.view is PropertyCostsCellView)
-            (holder.view as PropertyCostsCellView).bind(items[position] as PropertyCostsCellModel)
+            holder.view.bind(items[position] as PropertyCostsCellModel)
         if (getItemViewType(position) == VIEW_TYPE_PROPERTY_LANDLORD &&
             holder.view is PropertyLandlordCellView)
-            (holder.view as PropertyLandlordCellView).bind(
+            holder.view.bind(
                 items[position] as PropertyLandlordCellModel)
         if (getItemViewType(position) == VIEW_TYPE_PROPERTY_DESCRIPTION &&
             holder.view is MultipleChipsDescriptionCellView)
-            (holder.view as MultipleChipsDescriptionCellView).bind(
+            holder.view.bind(
                 items[position] as MultipleChipsDescriptionCellModel)
         if (getItemViewType(position) == VIEW_TYPE_PROPERTY_MORE_PARAMETERS &&
             holder.view is PropertyMoreParametersCellView)
-            (holder.view as PropertyMoreParametersCellView).bind(
+            holder.view.bind(
                 items[position] as PropertyMoreParametersCellModel)
         if (getItemViewType(position) == VIEW_TYPE_DIVIDER && holder.view is DividerCellView)
-            (holder.view as DividerCellView).bind(items[position] as DividerCellModel)
+            holder.view.bind(items[position] as DividerCellModel)
         if (getItemViewType(position) == VIEW_TYPE_PROPERTY_SIMILAR &&
             holder.view is PropertySimilarsCellView)
-            (holder.view as PropertySimilarsCellView).bind(
+            holder.view.bind(
                 items[position] as PropertySimilarsCellModel)
     }
 

@@ -80,25 +80,25 @@ class RoommateDetailsAdapter : RecyclerViewAdapterBase<BaseCellModel, BaseCellVi
      */
     override fun onBindViewHolder(holder: ViewWrapper<BaseCellView>, position: Int) {
         if (getItemViewType(position) == VIEW_TYPE_ROOMMATE_HEADER && holder.view is RoommateHeaderCellView) {
-            (holder.view as RoommateHeaderCellView).bind(items[position] as RoommateHeaderCellModel)
+            holder.view.bind(items[position] as RoommateHeaderCellModel)
         }
         if (getItemViewType(position) == VIEW_TYPE_ROOMMATE_DETAILS && holder.view is RoommateDetailsCellView) {
-            (holder.view as RoommateDetailsCellView).bind(items[position] as RoommateDetailsCellModel)
+            holder.view.bind(items[position] as RoommateDetailsCellModel)
         }
         if (getItemViewType(position) == VIEW_TYPE_ROOMMATE_TENANT_DETAILS && holder.view is MultipleIconedDescriptionCellView) {
-            (holder.view as MultipleIconedDescriptionCellView).bind(items[position] as MultipleIconedDescriptionCellModel)
+            holder.view.bind(items[position] as MultipleIconedDescriptionCellModel)
         }
         if (getItemViewType(position) == VIEW_TYPE_ROOMMATE_ANSWER && holder.view is UserAnswerCellView) {
-            (holder.view as UserAnswerCellView).bind(items[position] as UserAnswerCellModel)
+            holder.view.bind(items[position] as UserAnswerCellModel)
         }
         if (getItemViewType(position) == VIEW_TYPE_ROOMMATE_DESCRIPTION && holder.view is MultipleChipsDescriptionCellView) {
-            (holder.view as MultipleChipsDescriptionCellView).bind(items[position] as MultipleChipsDescriptionCellModel)
+            holder.view.bind(items[position] as MultipleChipsDescriptionCellModel)
         }
         if (getItemViewType(position) == VIEW_TYPE_ROOMMATE_SIMILAR && holder.view is RoommateSimilarsCellView) {
-            (holder.view as RoommateSimilarsCellView).bind(items[position] as RoommateSimilarsCellModel)
+            holder.view.bind(items[position] as RoommateSimilarsCellModel)
         }
         if (getItemViewType(position) == VIEW_TYPE_DIVIDER && holder.view is DividerCellView) {
-            (holder.view as DividerCellView).bind(items[position] as DividerCellModel)
+            holder.view.bind(items[position] as DividerCellModel)
         }
     }
 

@@ -28,7 +28,7 @@ class AboutSurroundingsAdapter :
         if (getItemViewType(position) == VIEW_TYPE_ABOUT_SURROUNDING_DESCRIPTION) {
             // A holder whose view is not this type is left unbound rather than failing.
             when (holder.view) {
-                is MultipleChipsDescriptionCellView -> (holder.view as MultipleChipsDescriptionCellView).bind(items[position] as MultipleChipsDescriptionCellModel)
+                is MultipleChipsDescriptionCellView -> holder.view.bind(items[position] as MultipleChipsDescriptionCellModel)
             }
         }
     }
