@@ -42,7 +42,7 @@ class DatabaseModule {
         // The name is the on-disk file name, so renaming it opens a new, empty database. On a
         // schema version change with no matching migration, every table is dropped and recreated,
         // losing cached rows.
-        val database = Room.databaseBuilder(
+        return Room.databaseBuilder(
             context,
             AppDatabase::class.java, "AppDatabase"
         ).fallbackToDestructiveMigration()
@@ -55,7 +55,6 @@ class DatabaseModule {
             .addTypeConverter(PictureTypeConverter())
             .addTypeConverter(PlaceListTypeConverter())
             .build()
-        return database
     }
 
     /**

@@ -50,9 +50,7 @@ abstract class RecyclerViewAdapterBase<M : BaseCellModel, V : BaseCellView> :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewWrapper<V> {
 
-        val wrapper = ViewWrapper(onCreateItemView(parent, viewType))
-
-        return wrapper
+        return ViewWrapper(onCreateItemView(parent, viewType))
     }
 
     fun addItemClickListener(itemClickListener: OnItemClickListener) {

@@ -49,11 +49,9 @@ class AboutPropertyAdapter :
      */
     override fun getItemViewType(position: Int): Int {
         val model = items[position]
-        val type = when (model) {
+        return when (model) {
             is MultipleChipsDescriptionCellModel -> VIEW_TYPE_ABOUT_PROPERTY_DESCRIPTION
             else -> throw IllegalArgumentException("Unknown cell model at: $position")
         }
-
-        return type
     }
 }

@@ -15,11 +15,10 @@ class BasicInformationPhonePrefixPickerAdapter : RecyclerViewAdapterBase<BaseCel
     private val VIEW_PHONE_PREFIX = 1
 
     override fun onCreateItemView(parent: ViewGroup, viewType: Int): BaseCellView {
-        val view = when (viewType) {
+        return when (viewType) {
             VIEW_PHONE_PREFIX -> PhonePrefixCellView(parent.context)
             else -> throw IllegalArgumentException("Unknown viewType: $viewType")
         }
-        return view
     }
 
     override fun onBindViewHolder(holder: ViewWrapper<BaseCellView>, position: Int) {
