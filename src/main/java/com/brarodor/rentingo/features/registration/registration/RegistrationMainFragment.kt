@@ -169,7 +169,6 @@ class RegistrationMainFragment : BaseFragment() {
     }
 
     private fun populateViewPager() {
-        val childFragmentManager = childFragmentManager
         val adapter = RegistrationMainAdapter(childFragmentManager)
         // Editing one profile field shows a single page, so the first next press submits the edit.
         if(viewModel.modifyPage != null){

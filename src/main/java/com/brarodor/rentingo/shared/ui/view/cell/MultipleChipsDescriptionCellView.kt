@@ -147,10 +147,9 @@ class MultipleChipsDescriptionCellView @JvmOverloads constructor(
             }
             // The whole row is clickable, not just its text.
             view.setOnClickListener { itemModel.onClick.invoke() }
-            val position = index
             val lastElementIndex = model.models.lastIndex
             val gapView = view.findViewById<View>(R.id.gapView)
-            setProperBottomGap(position, lastElementIndex, gapView)
+            setProperBottomGap(index, lastElementIndex, gapView)
             binding.rootLinearLayout.addView(view)
         }
     }
