@@ -45,7 +45,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 
-/** Contact and chat (J22–J29) and push notifications (N4), from the app's start. */
+/** Contact and chat, and push notifications, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ChatJobsTest {
@@ -61,7 +61,6 @@ class ChatJobsTest {
     @After
     fun tearDown() = Backend.stop()
 
-    // J22
     @Test
     fun tenantContactsLandlordFromPropertyDetails() {
         login("horvath.bence@example.com")
@@ -85,7 +84,6 @@ class ChatJobsTest {
         assertTrue(dialogText().contains(act.getString(R.string.daily_contact_limit_reached)))
     }
 
-    // J23
     @Test
     fun landlordContactsTenantRecommendingAPremiumProperty() {
         login("kovacs.janos@example.com")
@@ -111,7 +109,6 @@ class ChatJobsTest {
         assertTrue(server.chats.none { it.type == "tenant" })
     }
 
-    // J24
     @Test
     fun roommateContactsRoommate() {
         login("kiss.dora@example.com")
@@ -123,7 +120,6 @@ class ChatJobsTest {
         assertEquals(listOf(7, 8, 302), listOf(chat.from, chat.to, chat.subject))
     }
 
-    // J25
     @Test
     fun chatTabListsConversationsPagedAndFollowsNewMessages() {
         postAs("toth.anna@example.com", "properties/105/contact", """{"message":"Érdekelne a lakás."}""")
@@ -152,7 +148,6 @@ class ChatJobsTest {
         assertEquals(false, chatBadge()?.isVisible)
     }
 
-    // J26
     @Test
     fun chatPagesBackSendsEditsAndMarksSeen() {
         (1..20).forEach { server.messages += Msg(600 + it, 401, if (it % 2 == 0) 4 else 1, "Üzenet $it", created = System.currentTimeMillis() - (40 - it) * 120_000L) }
@@ -190,7 +185,6 @@ class ChatJobsTest {
         assertTrue(server.messages.last().image != null)
     }
 
-    // J27
     @Test
     fun shareAndRevokePhoneNumberAndCallPartner() {
         postAs("kovacs.janos@example.com", "contacts/401/contact_info/share", "{}")
@@ -207,7 +201,6 @@ class ChatJobsTest {
         assertEquals("+36301112233", dial.data.schemeSpecificPart.replace(" ", ""))
     }
 
-    // J28
     @Test
     fun stopConversation() {
         login("toth.anna@example.com")
@@ -219,7 +212,6 @@ class ChatJobsTest {
         assertTrue(act is MainActivity)
     }
 
-    // J29
     @Test
     fun conversationOpensPartnerProfileAndSubjectProperty() {
         login("toth.anna@example.com")
@@ -233,7 +225,6 @@ class ChatJobsTest {
         assertTrue(act is PropertyDetailsActivity)
     }
 
-    // N4
     @Test
     fun pushRegistersTokenNotifiesAndOpensOrRefreshesTheConversation() {
         login("toth.anna@example.com")

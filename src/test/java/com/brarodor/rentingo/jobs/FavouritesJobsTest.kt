@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J19 like / unlike, J20 favourites, J21 availability notification, from the app's start. */
+/** Like / unlike, favourites, availability notification, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class FavouritesJobsTest {
     private val host = Host()
@@ -106,7 +106,7 @@ class FavouritesJobsTest {
 
     private fun back() { host.current.onBackPressed(); host.settle() }
 
-    // J19: like and unlike
+    // Like and unlike
 
     @Test fun likePropertyInResultsThenUnlikeInDetails() {
         logIn("toth.anna@example.com")
@@ -180,7 +180,7 @@ class FavouritesJobsTest {
         assertEquals(setOf(101), liked("p", 4))
     }
 
-    // J20: favourites
+    // Favourites
 
     @Test fun favouritesListWhatWasLikedAndUnlikeRemovesIt() {
         server.likes["1p"] = linkedSetOf(101, 105)
@@ -212,7 +212,7 @@ class FavouritesJobsTest {
         waitFor { find(R.id.viewPager).isShown }
     }
 
-    // J21: availability notification
+    // Availability notification
 
     @Test fun subscribeToRentedPropertyAndSeeItSubscribedOnReturn() {
         logIn("toth.anna@example.com")

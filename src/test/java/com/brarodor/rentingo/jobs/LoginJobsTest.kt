@@ -88,8 +88,6 @@ class LoginJobsTest {
             db.rawQuery("SELECT email FROM User", null).use { c -> List(c.count) { c.moveToNext(); c.getString(0) } }
         }
 
-    // J1
-
     @Test fun tryItBrowsesOnTheAnonymousToken() {
         host.startApp()
         click(R.id.tryItButton)
@@ -97,8 +95,6 @@ class LoginJobsTest {
         assertFalse(session.getBoolean("userLoggedInState", true))
         assertTrue(session.getString("accessToken", null) != null && session.getString("refreshToken", null) == null)
     }
-
-    // J2
 
     @Test fun logInStoresTokensUserAndDevice() {
         pushToken("fcm-anna")
@@ -138,8 +134,6 @@ class LoginJobsTest {
         click(R.id.rootConstraintLayout)
         assertFalse(shadowOf(host.app.getSystemService(InputMethodManager::class.java)).isSoftInputVisible)
     }
-
-    // J3
 
     @Test fun googleSignInLogsInWithTheProviderToken() {
         server.account("varga.lili@example.com")!!.apply { provider = "google"; provider_id = "google-varga.lili@example.com" }
@@ -181,8 +175,6 @@ class LoginJobsTest {
         assertEquals(listOf(string(R.string.oops), "Ehhez a fiókhoz nem tartozik regisztráció.", string(R.string.ok)), dialogTexts())
     }
 
-    // J4
-
     @Test fun resetPasswordShowsTheConfirmation() {
         host.startApp()
         click(R.id.loginButton)
@@ -203,8 +195,6 @@ class LoginJobsTest {
         assertTrue(server.mails.isEmpty())
     }
 
-    // J36
-
     @Test fun logOutClearsTheSessionAndReturnsToWelcome() {
         pushToken("fcm-anna")
         logIn("toth.anna@example.com")
@@ -220,8 +210,6 @@ class LoginJobsTest {
         assertTrue(server.devices.isEmpty())
         assertTrue(userEmails().isEmpty())
     }
-
-    // N3
 
     @Test fun expiredTokenIsRefreshedAtStart() {
         server.tokenLifetime = 3
@@ -260,8 +248,6 @@ class LoginJobsTest {
         assertFalse(session.getBoolean("userLoggedInState", true))
         assertNull(session.getString("refreshToken", null))
     }
-
-    // N6
 
     @Test fun linksOpenTheScreensTheyName() {
         logIn("kovacs.janos@example.com")

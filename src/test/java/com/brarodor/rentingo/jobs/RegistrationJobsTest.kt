@@ -58,7 +58,7 @@ class RegistrationJobsTest {
     @After
     fun stopBackend() = Backend.stop()
 
-    // J5: register with e-mail and password
+    // Register with e-mail and password
 
     @Test
     fun tenantRegistersWithEmail() {
@@ -123,7 +123,7 @@ class RegistrationJobsTest {
         assertFalse(find<View>(R.id.nextButton).isEnabled)
     }
 
-    // J6: register with Google or Facebook
+    // Register with Google or Facebook
 
     @Test
     fun agencyRegistersWithGoogle() {
@@ -153,7 +153,7 @@ class RegistrationJobsTest {
         assertEquals(listOf("facebook", "facebook-lakatos.zsofia@example.com", "home_management"), listOf(account.provider, account.provider_id, account.usertype))
     }
 
-    // J7: the basic profile after registration
+    // The basic profile after registration
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picked pictures are shown decoded from their files
@@ -191,7 +191,7 @@ class RegistrationJobsTest {
             listOf(account.country, account.languages, account.gender, account.phone, account.phone_confirmed))
     }
 
-    // J8: the landlord profile
+    // The landlord profile
 
     @Test
     fun landlordCompletesTheLandlordProfile() {
@@ -214,7 +214,7 @@ class RegistrationJobsTest {
         assertEquals(MainActivity::class.java, host.current.javaClass)
     }
 
-    // J9: the tenant profile
+    // The tenant profile
 
     @Test
     fun tenantCreatesTheTenantProfile() {
@@ -265,7 +265,7 @@ class RegistrationJobsTest {
         assertEquals(MainActivity::class.java, host.current.javaClass)
     }
 
-    // J10: the tenant profile turned off and on
+    // The tenant profile turned off and on
 
     @Test
     fun tenantTurnsTheProfileOffAndOn() {
@@ -287,7 +287,7 @@ class RegistrationJobsTest {
         assertFalse(find<CompoundButton>(R.id.tenantProfileActivationSwitch).isChecked)
     }
 
-    // J11: a new verification e-mail
+    // A new verification e-mail
 
     @Test
     fun newVerificationEmailIsRequested() {
@@ -302,7 +302,7 @@ class RegistrationJobsTest {
         assertTrue(dialogTexts().toString(), host.app.getString(R.string.email_verification_request_message) in dialogTexts())
     }
 
-    // N1: the value set is loaded once and then served from the cache
+    // The value set is loaded once and then served from the cache
 
     @Test
     fun valueSetIsLoadedOnceAndCached() {

@@ -67,7 +67,7 @@ class SearchJobsTest {
         Backend.stop()
     }
 
-    // J12: the type selector, a typed place, then the place comes back from the history.
+    // The type selector, a typed place, then the place comes back from the history.
     @Test
     fun searchTypeAndTypedPlaceKeptInHistory() {
         host.startApp()
@@ -88,7 +88,7 @@ class SearchJobsTest {
         assertTrue("Debrecen, Magyarország" in texts())
     }
 
-    // J12 nearby, J13 sorts: the GPS position gives a coordinate search, and each sort reorders it.
+    // Nearby and sorts: the GPS position gives a coordinate search, and each sort reorders it.
     @Test
     fun nearbySearchInEachSort() {
         shadowOf(host.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
@@ -114,7 +114,7 @@ class SearchJobsTest {
         assertEquals(str(R.string.sort_price_descending), text(R.id.sortTypeTextView))
     }
 
-    // J13: pages of two arrive and are appended until the last page, then paging stops; pulling
+    // Pages of two arrive and are appended until the last page, then paging stops; pulling
     // the list down loads it again from the first page.
     @Test
     fun resultsArrivePageByPageAndRefresh() {
@@ -140,7 +140,7 @@ class SearchJobsTest {
         assertEquals(budapest.take(2) + "Friss lakás" + budapest.drop(2), properties())
     }
 
-    // J13: a place without results shows the empty screen.
+    // A place without results shows the empty screen.
     @Test
     fun emptyResultShowsEmptyScreen() {
         host.startApp()
@@ -153,7 +153,7 @@ class SearchJobsTest {
         assertTrue(str(R.string.no_results) in texts())
     }
 
-    // J14: the property filter screen as filter_config.json lays it out; the count follows the choices
+    // The property filter screen as filter_config.json lays it out; the count follows the choices
     // live (a count-only query), applying them narrows the list and clearing them restores it.
     @Test
     fun propertyFilterNarrowsAndClearRestores() {
@@ -181,7 +181,7 @@ class SearchJobsTest {
         assertEquals(str(R.string.filter), text(R.id.filterButton))
     }
 
-    // J14: the room and tenant filter screens follow their own part of filter_config.json; the
+    // The room and tenant filter screens follow their own part of filter_config.json; the
     // tenant choices make the tenant query.
     @Test
     fun roomAndTenantFilterScreens() {
@@ -204,7 +204,7 @@ class SearchJobsTest {
         assertEquals(listOf("Anna"), tenants())
     }
 
-    // J15: a property's details, its pictures, the pages about it, its surroundings with the map,
+    // A property's details, its pictures, the pages about it, its surroundings with the map,
     // its more parameters and expected tenant, then a similar property.
     @Test
     fun propertyDetailsAndItsPages() {
@@ -227,7 +227,7 @@ class SearchJobsTest {
         assertTrue(similar.title in texts() && str(R.string.deposit) in texts() && str(R.string.estimated_monthly_overhead) !in texts())
     }
 
-    // J16: the landlord's profile from the property, then the landlord's other properties.
+    // The landlord's profile from the property, then the landlord's other properties.
     @Test
     fun landlordProfileAndOtherProperties() {
         searchFor(R.id.propertyButton, "Budapest")
@@ -240,7 +240,7 @@ class SearchJobsTest {
         assertEquals(listOf(101, 103, 102).map { id -> server.rentals.first { it.id == id }.title }, properties())
     }
 
-    // J17: a landlord sorts the tenants by their matching index, then opens the best match.
+    // A landlord sorts the tenants by their matching index, then opens the best match.
     @Test
     fun landlordOpensBestMatchingTenant() {
         host.startApp()
@@ -255,7 +255,7 @@ class SearchJobsTest {
         assertTrue(texts().containsAll(listOf(server.tenants.first { it.id == 201 }.intro!!, "Budapest XI. kerület, Budapest II. kerület")))
     }
 
-    // J18: a roommate's details from the roommate conversation, then a similar roommate.
+    // A roommate's details from the roommate conversation, then a similar roommate.
     @Test
     fun roommateDetailsAndSimilar() {
         server.chats += Chat(id = 402, type = "roommate", from = 8, to = 7, subject = 301, status = "accepted")

@@ -61,7 +61,7 @@ class SettingsJobsTest {
 
     @After fun stop() = Backend.stop()
 
-    // J30: the settings tab
+    // The settings tab
 
     @Test fun tenantSeesTheAccountOverview() {
         shadowOf(host.app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
@@ -96,7 +96,7 @@ class SettingsJobsTest {
         assertEquals("Anna", text(R.id.mainTitleTextView))
     }
 
-    // J31: edit profile fields
+    // Edit profile fields
 
     @Test fun nameEditReachesTheBackendAndTheScreen() {
         toProfileEdit("toth.anna@example.com")
@@ -189,7 +189,7 @@ class SettingsJobsTest {
         assertEquals("Lakás, Sorház, Szoba", text(R.id.value, cell(0)))
     }
 
-    // J32: profile picture and additional pictures
+    // Profile picture and additional pictures
 
     @Test fun picturesAreAddedAndDeleted() {
         toAccountEdit("varga.lili@example.com")
@@ -217,7 +217,7 @@ class SettingsJobsTest {
         assertTrue(find(R.id.firstPictureImageView).isShown)
     }
 
-    // J33: a landlord's own properties
+    // A landlord's own properties
 
     @Test fun landlordListsOwnPropertiesOverAllPagesAndEditsOnTheWeb() {
         server.pageSize = 1
@@ -235,7 +235,7 @@ class SettingsJobsTest {
         assertEquals("PropertyDetailsActivity", host.current.javaClass.simpleName)
     }
 
-    // J34, J35, J39: web pages
+    // Web pages
 
     @Test fun storedDataDownloadOpensWithAOneTimeToken() {
         toAccountEdit("toth.anna@example.com")
@@ -271,7 +271,7 @@ class SettingsJobsTest {
             host.outside.map { it.data.toString() })
     }
 
-    // J37, J38: suspend and delete
+    // Suspend and delete
 
     @Test fun suspendShowsTheMessageAndHidesTheProfile() {
         toAccountEdit("toth.anna@example.com")
@@ -297,7 +297,7 @@ class SettingsJobsTest {
         assertNull(analytics.userId)
     }
 
-    // J40: the dashboard tab
+    // The dashboard tab
 
     @Test fun dashboardTabShowsTheDashboard() {
         logIn("toth.anna@example.com")
@@ -306,7 +306,7 @@ class SettingsJobsTest {
         assertTrue(find(R.id.bottomImageView).isShown)
     }
 
-    // N2: maintenance and forced update
+    // Maintenance and forced update
 
     @Test fun maintenanceScreenRetriesUntilTheServerIsBack() {
         server.maintenance = "Karbantartás" to "Hamarosan visszatérünk."
@@ -328,7 +328,7 @@ class SettingsJobsTest {
         assertEquals("market://details?id=com.brarodor.rentingo", host.outside.last().data.toString())
     }
 
-    // N5: connectivity
+    // Connectivity
 
     @Test fun losingTheNetworkShowsTheErrorScreenAndRegainingReturns() {
         logIn("toth.anna@example.com")
@@ -348,7 +348,7 @@ class SettingsJobsTest {
         assertEquals(MainActivity::class.java, host.current.javaClass)
     }
 
-    // N7: localization
+    // Localization
 
     @Test fun huLocaleIsKeptAfterAConfigurationChange() {
         host.startApp()
@@ -360,7 +360,7 @@ class SettingsJobsTest {
         assertEquals(Locale("hu", "HU"), host.current.resources.configuration.locales[0])
     }
 
-    // N8: analytics
+    // Analytics
 
     @Test fun loginIsLoggedWithTheUserId() {
         logIn("toth.anna@example.com")
@@ -369,7 +369,7 @@ class SettingsJobsTest {
         assertEquals("user-4", analytics.userId)
     }
 
-    // N9: rate the app
+    // Rate the app
 
     @Test fun ratePromptFollowsTheAnswersWithDebugIntervals() {
         logIn("kovacs.janos@example.com")
