@@ -18,7 +18,7 @@ class ContactTypeTypeConverter {
     @TypeConverter
     fun stringToEnum(string: String?): ContactType? {
         return string?.takeIf { it != "null" }?.let {
-            ContactType.valueOf(string)
+            ContactType.valueOf(it)
         }
     }
 }

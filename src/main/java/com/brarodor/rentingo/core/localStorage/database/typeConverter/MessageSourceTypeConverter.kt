@@ -17,8 +17,8 @@ class MessageSourceTypeConverter {
      */
     @TypeConverter
     fun stringToEnum(string: String?): MessageSource? {
-        return string?.let {
-            if (string == "null") null else MessageSource.valueOf(string)
+        return string?.takeIf { it != "null" }?.let {
+            MessageSource.valueOf(it)
         }
     }
 }

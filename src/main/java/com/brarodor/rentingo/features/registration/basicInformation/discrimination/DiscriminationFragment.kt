@@ -59,9 +59,7 @@ class DiscriminationFragment : BaseFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        if (parent == null) {
-            parent = parentFragment as? BasicInformationMainFragment
-        }
+        if (parent == null) parent = parentFragment as? BasicInformationMainFragment
         // Injected fields are filled here so that they are ready before init() and the observers
         // use them.
         getMainComponent().inject(this)

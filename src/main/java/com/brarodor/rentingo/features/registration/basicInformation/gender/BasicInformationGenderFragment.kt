@@ -106,9 +106,7 @@ class BasicInformationGenderFragment : BaseFragment() {
         super.onAttach(context)
         // Must run before any injected field is used.
         getMainComponent().inject(this)
-        if (parent == null) {
-            parent = parentFragment as? BasicInformationMainFragment
-        }
+        if (parent == null) parent = parentFragment as? BasicInformationMainFragment
     }
 
     companion object {

@@ -123,9 +123,7 @@ class BasicInformationLandlordIntroductionLabelsFragment : BaseFragment() {
         // Injection runs in onAttach so the @Inject managers are set before onCreateView and init
         // use them.
         mainComponent.inject(this)
-        if (parent == null) {
-            parent = parentFragment as? BasicInformationMainFragment
-        }
+        if (parent == null) parent = parentFragment as? BasicInformationMainFragment
     }
 
     // Called to create the view hierarchy for the fragment

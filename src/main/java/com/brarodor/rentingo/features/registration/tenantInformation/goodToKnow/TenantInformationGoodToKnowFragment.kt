@@ -89,8 +89,7 @@ class TenantInformationGoodToKnowFragment : BaseFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         mainComponent.inject(this)
-        if (parent == null)
-            parent = parentFragment as? TenantInformationMainFragment
+        if (parent == null) parent = parentFragment as? TenantInformationMainFragment
     }
 
     companion object {

@@ -41,8 +41,6 @@ class TenantInformationNumberOfMoversFragment : BaseFragment() {
 
     var parent: TenantInformationMainFragment? = null
 
-    private var restoredState = false
-
     @Inject
     lateinit var tenantInformationNavigationManager: TenantInformationNavigationManager
 
@@ -64,6 +62,7 @@ class TenantInformationNumberOfMoversFragment : BaseFragment() {
         // Injection happens here, before onCreateView, so the managers and the view model factory
         // are ready once the view exists.
         mainComponent.inject(this)
+        if (parent == null) parent = parentFragment as? TenantInformationMainFragment
     }
 
     override fun onCreateView(
@@ -79,8 +78,6 @@ class TenantInformationNumberOfMoversFragment : BaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        restoredState = savedInstanceState != null
-        if (parent == null) parent = parentFragment as? TenantInformationMainFragment
         init()
     }
 
@@ -95,11 +92,11 @@ class TenantInformationNumberOfMoversFragment : BaseFragment() {
         setupListeners()
         setupObservers()
 
-        // This seeds the view model from the parent's tenant, except when the state is restored
-        // and the view model still holds values. If the parent or tenant is null, it falls back to
-        // false and 0. The parent is a plain field, not part of the arguments, so a fragment
-        // recreated by the system looks it up from its parent fragment.
-        if (!restoredState || viewModel.adultMovers.value == null) {
+        // This seeds the view model from the parent's tenant unless the view model still holds
+        // values. If the parent or tenant is null, it falls back to false and 0. The parent is a
+        // plain field, not part of the arguments, so a fragment recreated by the system takes it
+        // from its parent fragment in onAttach.
+        if (viewModel.adultMovers.value == null) {
             viewModel.isCatMoving.value = parent?.viewModel?.tenant?.cat ?: false
             viewModel.isDogMoving.value = parent?.viewModel?.tenant?.dog ?: false
             viewModel.childMovers.value = parent?.viewModel?.tenant?.numberOfChildren ?: 0
