@@ -37,9 +37,12 @@ class Host {
     /** Activities taken off the stack: as on a device, they are destroyed once the new top is idle. */
     private val dying = mutableListOf<ActivityController<out Activity>>()
     val current: Activity get() = stack.last().first.get()
+    /** An exception no code of the app caught on the main thread: on a device it ends the app. */
+    private var crash: Throwable? = null
 
     fun startApp(): Activity {
         newProcess()
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crash = e }
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java)
         online()
         launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
@@ -135,6 +138,7 @@ class Host {
         var quietSince = System.currentTimeMillis()
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            crash?.let { throw AssertionError("the app crashed", it) }
             val started = shadowOf(app).nextStartedActivity
             when {
                 started != null && started.component == null -> outside += started.also { shadowOf(current).nextStartedActivityForResult }
