@@ -28,5 +28,5 @@ interface RoommatesDao {
     suspend fun deleteAll()
 
     @Query("SELECT * FROM Roommate WHERE id = :id")
-    suspend fun getRoommate(id: Int): Roommate
+    suspend fun getRoommate(id: Int): Roommate?
 }
