@@ -255,6 +255,20 @@ class SearchJobsTest {
         assertTrue(texts().containsAll(listOf(server.tenants.first { it.id == 201 }.intro!!, "Budapest XI. kerület, Budapest II. kerület")))
     }
 
+    // A room search, then a property search of the same place that gets no answer: the rooms are
+    // not listed as its properties.
+    @Test
+    fun propertySearchDoesNotListTheRoomsOfThePlace() {
+        searchFor(R.id.roomButton, "Budapest")
+        assertEquals(2, properties().size)
+        back()
+        click(R.id.propertyButton)
+        click(R.id.whereButton)
+        Backend.stop()
+        click("Budapest")
+        assertEquals(listOf<String>(), properties())
+    }
+
     // A roommate's details from the roommate conversation, then a similar roommate.
     @Test
     fun roommateDetailsAndSimilar() {

@@ -22,6 +22,10 @@ interface PropertiesMemoryCache {
 
     suspend fun addProperties(placeId: String, properties: List<Property>)
 
+    suspend fun setRooms(placeId: String, rooms: List<Property>)
+
+    suspend fun addRooms(placeId: String, rooms: List<Property>)
+
     suspend fun getProperty(id: Int): Result<Property>
 
     suspend fun setProperty(property: Property)

@@ -21,6 +21,8 @@ class PropertiesMemoryCacheImpl @Inject constructor(
     private val propertiesMap: MutableMap<Int, Property> = mutableMapOf()
     //                           placeId     properties.id
     private val placesPropertiesJoinMap: MutableMap<String, List<Int>> = mutableMapOf()
+    //                           placeId     rooms' properties.id
+    private val placesRoomsJoinMap: MutableMap<String, List<Int>> = mutableMapOf()
     /**
      * Ids are favored here independently of favoriteListFavorites; isFavorite accepts either.
      */
@@ -47,7 +49,7 @@ class PropertiesMemoryCacheImpl @Inject constructor(
         currentPage: Int,
         pageCount: Int
     ): Result<PropertiesResponse> {
-        val roomIds = placesPropertiesJoinMap[placeId] ?: emptyList()
+        val roomIds = placesRoomsJoinMap[placeId] ?: emptyList()
         return createPropertiesResponse(roomIds, currentPage, pageCount)
     }
 
@@ -69,6 +71,23 @@ class PropertiesMemoryCacheImpl @Inject constructor(
         placesPropertiesJoinMap[placeId] = oldList
 
         properties.forEach {
+            propertiesMap[it.id] = it
+        }
+    }
+
+    override suspend fun setRooms(placeId: String, rooms: List<Property>) {
+        // Rooms are stored as properties, but each place lists them apart from its properties.
+        placesRoomsJoinMap[placeId] = rooms.map { it.id }
+
+        rooms.forEach {
+            propertiesMap[it.id] = it
+        }
+    }
+
+    override suspend fun addRooms(placeId: String, rooms: List<Property>) {
+        placesRoomsJoinMap[placeId] = placesRoomsJoinMap[placeId].orEmpty() + rooms.map { it.id }
+
+        rooms.forEach {
             propertiesMap[it.id] = it
         }
     }
@@ -222,6 +241,7 @@ class PropertiesMemoryCacheImpl @Inject constructor(
         // Drops stored properties, place lists and both kinds of favorites, plus the owned list.
         propertiesMap.clear()
         placesPropertiesJoinMap.clear()
+        placesRoomsJoinMap.clear()
         favoriteListFavorites.clear()
 
         clearSearchResultFavorites()

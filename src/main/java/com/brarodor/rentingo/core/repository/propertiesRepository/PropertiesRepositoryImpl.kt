@@ -133,12 +133,12 @@ class PropertiesRepositoryImpl @Inject constructor(
         return when (val result = propertiesApi.getProperties(clientData)) {
             is Result.Success -> {
                 val placeId = location?.placeId ?: ""
-                // Room results go into the same cache through setProperties/getProperties, keyed
-                // only by placeId.
-                propertiesMemoryCache.setProperties(placeId, result.data.results)
+                // Room results go into the cache through setRooms/getRooms, kept apart from the
+                // properties of the same placeId.
+                propertiesMemoryCache.setRooms(placeId, result.data.results)
 
                 val properties =
-                    propertiesMemoryCache.getProperties(placeId, result.data.currentPage, result.data.pageCount)
+                    propertiesMemoryCache.getRooms(placeId, result.data.currentPage, result.data.pageCount)
                 if (properties is Result.Success) {
                     properties.data.itemCount = result.data.itemCount
                     properties
@@ -179,9 +179,9 @@ class PropertiesRepositoryImpl @Inject constructor(
         return when (val result = propertiesApi.getProperties(clientData)) {
             is Result.Success -> {
                 val placeId = location?.placeId ?: ""
-                propertiesMemoryCache.addProperties(placeId, result.data.results)
+                propertiesMemoryCache.addRooms(placeId, result.data.results)
 
-                propertiesMemoryCache.getProperties(placeId, result.data.currentPage, result.data.pageCount)
+                propertiesMemoryCache.getRooms(placeId, result.data.currentPage, result.data.pageCount)
             }
             else -> {
                 result
