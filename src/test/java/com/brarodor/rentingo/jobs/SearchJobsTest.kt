@@ -18,6 +18,7 @@ import com.brarodor.rentingo.Host
 import com.brarodor.rentingo.R
 import com.brarodor.rentingo.features.main.searchResult.property.list.cell.PropertyCellModel
 import com.brarodor.rentingo.features.main.searchResult.tenant.list.cell.TenantCellModel
+import com.brarodor.rentingo.features.tenantDetails.TenantDetailsActivity
 import com.brarodor.rentingo.shared.adapter.RecyclerViewAdapterBase
 import com.brarodor.rentingo.shared.ui.view.cell.loading.LoadingCellModel
 import com.google.android.gms.maps.MapView
@@ -253,6 +254,18 @@ class SearchJobsTest {
         click("Anna")
         assertTrue("TenantDetailsActivity" in host.describe())
         assertTrue(texts().containsAll(listOf(server.tenants.first { it.id == 201 }.intro!!, "Budapest XI. kerület, Budapest II. kerület")))
+    }
+
+    // Tenant details opened again on top of themselves, for another tenant, show that tenant.
+    @Test
+    fun tenantDetailsOpenedAgainShowTheOtherTenant() {
+        host.startApp()
+        host.logIn("kovacs.janos@example.com", "Jelszo123")
+        searchFor(R.id.tenantButton, "Budapest", start = false)
+        click("Anna")
+        (host.current as TenantDetailsActivity).let { it.activityNavigationManager.navigateToTenantDetails(it, tenantId = 202) }
+        host.settle()
+        assertTrue(server.tenants.first { it.id == 202 }.intro!! in texts())
     }
 
     // A room search, then a property search of the same place that gets no answer: the rooms are

@@ -233,11 +233,14 @@ class TenantDetailsActivity : BaseActivity() {
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        // The tenant id is read from getIntent() extras under "activity_data_key" and kept in
-        // savedTenantId; only initViewModel copies it into activityData.
+        // The new intent replaces getIntent(). Its tenant id is read from the extras under
+        // "activity_data_key" and kept in savedTenantId, which initViewModel copies into
+        // activityData before it loads that tenant.
+        setIntent(intent)
         this.intent.extras?.getParcelable<TenantDetailsActivityData>("activity_data_key")?.tenantId?.let { tenantId ->
             savedTenantId = tenantId
         }
+        initViewModel()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
