@@ -4,6 +4,7 @@
 package backend
 
 import com.google.gson.Gson
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
@@ -680,7 +681,7 @@ class BackendServer(val port: Int = 8631) {
     private fun money(v: Long) = String.format(Locale.US, "%,d", v).replace(',', ' ')
     private fun price(v: Long, currency: String, text: String) = mapOf("raw_price" to v, "currency_code" to currency, "formatted_price" to text)
     private fun prices(huf: Long) = if (huf <= 0) listOf() else listOf(price(huf, "HUF", "${money(huf)} Ft"), price(huf / 390, "EUR", "${money(huf / 390)} €"), price(huf / 360, "USD", "$${money(huf / 360)}"))
-    private fun alts(key: String, ids: Collection<String?>) = valueSet[key].asJsonArray.filter { it.asJsonObject["id"].asString in ids }
+    private fun alts(key: String, ids: Collection<String?>) = (valueSet[key]?.asJsonArray ?: JsonArray()).filter { it.asJsonObject["id"].asString in ids }
     private fun items(key: String, ids: Collection<Int>) = valueSet[key].asJsonArray.flatMap { it.asJsonObject["items"]?.asJsonArray ?: listOf(it) }.filter { it.asJsonObject["id"].asInt in ids }
     private fun names(key: String, ids: Collection<Int>) = items(key, ids).map { it.asJsonObject["name"].asString }
 

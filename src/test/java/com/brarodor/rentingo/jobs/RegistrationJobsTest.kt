@@ -265,6 +265,31 @@ class RegistrationJobsTest {
         assertEquals(MainActivity::class.java, host.current.javaClass)
     }
 
+    // A value set without smoking alternatives: the smoking page opens and asks for a choice
+
+    @Test
+    fun smokingPageWithoutAlternativesAsksForAChoice() {
+        server.valueSet.remove("smoking")
+        toTenantProfileEdit("toth.anna@example.com")
+        val smoking = host.app.getString(R.string.profile_tenant_profile_items_smoking_title)
+        host.scrollThrough(find(R.id.recyclerView)) { withText(page(), smoking) != null }
+        tap(generateSequence(withText(page(), smoking)) { it.parent as? View }.firstNotNullOf { it.findViewById<View>(R.id.editButton) })
+        tap(R.id.nextButton)
+        assertTrue(dialogTexts().toString(), host.app.getString(R.string.choose) in dialogTexts())
+    }
+
+    // A value set without property types: the property type page of the sign-up opens
+
+    @Test
+    fun propertyTypePageWithoutTypesOpens() {
+        server.valueSet.remove("property_types")
+        host.startApp()
+        tap(R.id.registrationButton)
+        tap(R.id.rentButton)
+        tap(R.id.nextButton)
+        assertTrue(host.describe(), "RegistrationPropertyTypeSelectorFragment" in host.describe())
+    }
+
     // The tenant profile turned off and on
 
     @Test

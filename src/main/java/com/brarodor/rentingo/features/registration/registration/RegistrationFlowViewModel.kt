@@ -138,13 +138,13 @@ class RegistrationFlowViewModel @Inject constructor(private val registrationRepo
         when (val result = sessionRepository.getValueSet()) {
             is Result.Success -> {
                 // An option starts selected when its id matches a saved property type, so
-                // savedPropertyTypes must be set before this call. A null propertyTypes list posts
-                // null; on error the current options stay as they are.
-                propertyTypeOptionsLiveData.value = result.data.propertyTypes?.map { propertyType ->
+                // savedPropertyTypes must be set before this call. With a null propertyTypes list,
+                // as on error, the current options stay as they are.
+                result.data.propertyTypes?.map { propertyType ->
                     MultipleOption(propertyType.id.toString(),
                             propertyType.name,
                             savedPropertyTypes.any { it.id == propertyType.id })
-                }
+                }?.let { propertyTypeOptionsLiveData.value = it }
             }
             is Result.Error -> valueSetErrorLiveData.value = result.error.message
         }

@@ -36,15 +36,15 @@ class TenantInformationSmokingViewModel @Inject constructor(
             loadingLiveData.value = true
             val result = sessionRepository.getValueSet()
             if (result is Result.Success) {
-                // With no smoking values the list becomes null, and upload then reports that an
-                // option must be chosen.
-                smokingOptions.value = result.data.smoking?.map {
+                // With no smoking values nothing is posted, so the list stays null, and upload then
+                // reports that an option must be chosen.
+                result.data.smoking?.map {
                     MultipleOption(
                         itemId = it.id,
                         title = it.name,
                         selected = it.id == savedSmoking?.id
                     )
-                }
+                }?.let { smokingOptions.value = it }
             } else if (result is Result.Error) {
                 valueSetErrorLiveData.value = result.error.message
             }
