@@ -89,7 +89,8 @@ class NotificationHelper @Inject constructor(context: Context, val sessionReposi
 
         // Message notifications use the message ID, so each message gets its own entry.
         notificationManager.notify(notificationModel.notificationId, notificationBuilder.build())
-        // Each group's summary is tagged with its group ID, so a post replaces only that group's summary.
+        // Each group's summary is tagged with its group ID, so a post replaces only that group's
+        // summary.
         notificationManager.notify("summary_$groupId", 0, summaryNotificationBuilder.build())
     }
 
@@ -113,8 +114,8 @@ class NotificationHelper @Inject constructor(context: Context, val sessionReposi
 
     /**
      * Every notification uses the same request code and target activity, so they all resolve to
-     * one PendingIntent. FLAG_UPDATE_CURRENT rewrites its extras with the latest
-     * data. API 31 and up require a mutability flag.
+     * one PendingIntent. FLAG_UPDATE_CURRENT rewrites its extras with the latest data. API 31 and
+     * up require a mutability flag.
      */
     private fun contentIntent(context: Context, notificationData: NotificationData): PendingIntent {
         val intent = Intent(context, MainActivity::class.java).apply {

@@ -72,8 +72,9 @@ class AccountEditFragment : BaseFragment() {
     private var isProfileEditInProgress: Boolean? = null
 
     /**
-     * Set by createImageFile, just before the camera is launched, and restored from saved state. The REQUEST_TAKE_PHOTO
-     * result reads it back, because the camera writes to this path and returns no data of its own.
+     * Set by createImageFile, just before the camera is launched, and restored from saved state.
+     * The REQUEST_TAKE_PHOTO result reads it back, because the camera writes to this path and
+     * returns no data of its own.
      */
     lateinit var currentPhotoPath: String
 

@@ -37,8 +37,9 @@ class DiscriminationFragment : BaseFragment() {
     lateinit var loadingManager: LoadingManager
 
     /**
-     * This is a plain field and is not put into arguments, so a fragment the system recreates takes
-     * it from its parent fragment in onAttach; while it is null every parent?. call below is skipped.
+     * This is a plain field and is not put into arguments, so a fragment the system recreates
+     * takes it from its parent fragment in onAttach; while it is null every parent?. call below is
+     * skipped.
      */
     var parent: BasicInformationMainFragment? = null
 
